@@ -1,0 +1,532 @@
+package app.webauth;
+
+import H1.K_2;
+
+import J.N0_2;
+
+import M.V_2;
+import M.a0_2;
+import M.f0_2;
+import M.s0_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import y0.M0_2;
+import y0.h0_2;
+
+public abstract class WebAuthScreenKt {
+
+    public static final U.d_2 ActionLambda;
+    public static final U.d_2 ConfirmButtonLambda;
+    public static final U.d_2 ConfirmDialog;
+    public static final U.d_2 ContentLambda;
+    public static final U.d_2 DismissButtonLambda;
+    public static final U.d_2 ErrorLambda;
+    public static final U.d_2 IconLambda;
+    public static final U.d_2 LoadingLambda;
+    public static final U.d_2 SurfaceLambda;
+
+    static {
+        C2.b_2 buttonContent2 = new C2.b_2(2);
+        ConfirmButtonLambda = new U.d_2(-1743856603, buttonContent2, false);
+        C2.b_2 buttonContent3 = new C2.b_2(3);
+        DismissButtonLambda = new U.d_2(1735063463, buttonContent3, false);
+        final int i = 11;
+        E4.n_2 clickHandler11 = new E4.n_2(i);
+        ConfirmDialog = new U.d_2(-1739513031, clickHandler11, false);
+        final int i2 = 12;
+        E4.n_2 clickHandler12 = new E4.n_2(i2);
+        IconLambda = new U.d_2(2147430650, clickHandler12, false);
+        C2.b_2 buttonContent4 = new C2.b_2(4);
+        ContentLambda = new U.d_2(-1184918223, buttonContent4, false);
+        C2.b_2 buttonContent5 = new C2.b_2(5);
+        SurfaceLambda = new U.d_2(230986304, buttonContent5, false);
+        final int i3 = 13;
+        E4.n_2 clickHandler13 = new E4.n_2(i3);
+        ActionLambda = new U.d_2(-1906721979, clickHandler13, false);
+        final int i4 = 14;
+        E4.n_2 clickHandler14 = new E4.n_2(i4);
+        LoadingLambda = new U.d_2(-950027178, clickHandler14, false);
+        final int i5 = 15;
+        E4.n_2 clickHandler15 = new E4.n_2(i5);
+        ErrorLambda = new U.d_2(1832153293, clickHandler15, false);
+    }
+
+    public static final void WebAuthScreen(Y.p_2 modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
+            boolean z3, boolean z4, boolean z5, boolean z6, s4.a_2 onFinishRequest, N2.c_2 text, boolean z7,
+            M.o_2 composer, int changed, int changed1) {
+        composer.U(-216994466);
+        // Record which arguments changed since the last composition
+        int dirty;
+        // Each argument owns a three-bit slot in "changed". A zero slot means the caller did not
+        // know, so the value is compared here. 4 (shifted into the slot) records "changed" and 2
+        // records "same".
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(webAuthState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(url) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(str) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(z) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(z2) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(z3) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(z4) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(z5) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(z6) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        // The second flag word follows the same three-bit slot scheme for the arguments that do
+        // not fit in the first.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(onFinishRequest) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.i(text) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(z7) ? 256 : 128;
+        }
+        // Skips the whole body only when every argument slot reports "unchanged" (0x12492493 picks
+        // the low bit of each three-bit slot; 306783378 is 0x12492492, the all-unchanged pattern)
+        // and the second word is unchanged too. Any changed argument, or a forced recomposition,
+        // runs the body.
+        if (composer.K(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            composer.P();
+            // Bit 0 marks a forced default pass. When the composer is not skipping, the default
+            // values are still taken.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.N();
+            }
+            composer.q();
+            // The remember pattern used throughout: read the next slot and build the value only
+            // when it holds the empty sentinel, so the object survives recompositions. Slots are
+            // read strictly in order, so adding, removing or reordering these reads shifts every
+            // later slot.
+            Object intStateValue = composer.H();
+            V_2 empty = M.k_2.a;
+            if (intStateValue == empty) {
+                intStateValue = new f0_2(0);
+                composer.c0(intStateValue);
+            }
+            f0_2 intState = (f0_2) intStateValue;
+            Object scopeValue = composer.H();
+            if (scopeValue == empty) {
+                scopeValue = M.b_2.j(composer);
+                composer.c0(scopeValue);
+            }
+            E4.t_2 coroutineScope = (E4.t_2) scopeValue;
+            Object progressValue = composer.H();
+            if (progressValue == empty) {
+                progressValue = q.d_2.a(0.0F);
+                composer.c0(progressValue);
+            }
+            q.c_2 progress = (q.c_2) progressValue;
+            Object[] savedFlagKeys = new Object[0];
+            Object savedFlagFactory = composer.H();
+            if (savedFlagFactory == empty) {
+                savedFlagFactory = new d2.e_2(5);
+                composer.c0(savedFlagFactory);
+            }
+            // Values built through n3.a_2.T with an empty key array are created once by their
+            // factory and then reused. None of them is reset by argument changes.
+            a0_2 savedFlagState = (a0_2) n3.a_2.T(savedFlagKeys, null, (s4.a_2) savedFlagFactory, composer, 0, 6);
+            Object[] effectKeyKeys = new Object[0];
+            Object effectKeyFactory = composer.H();
+            if (effectKeyFactory == empty) {
+                effectKeyFactory = new d2.e_2(2);
+                composer.c0(effectKeyFactory);
+            }
+            a0_2 effectKeyState = (a0_2) n3.a_2.T(effectKeyKeys, null, (s4.a_2) effectKeyFactory, composer, 0, 6);
+            Boolean effectKey = (Boolean) effectKeyState.getValue();
+            // The effect is rebuilt whenever the state holder it captures differs from the one
+            // compared last time. It is then relaunched whenever effectKey changes.
+            boolean effectKeyChanged = composer.g(effectKeyState);
+            Object effect = composer.H();
+            if (effectKeyChanged || effect == empty) {
+                effect = new SavedStateEffect(effectKeyState, null);
+                composer.c0(effect);
+            }
+            M.b_2.e(composer, effectKey, (s4.e_2) effect);
+            Object pendingValue = composer.H();
+            if (pendingValue == empty) {
+                pendingValue = M.b_2.p(null);
+                composer.c0(pendingValue);
+            }
+            a0_2 pendingState = (a0_2) pendingValue;
+            Object launcherResultValue = composer.H();
+            if (launcherResultValue == empty) {
+                launcherResultValue = M.b_2.p(null);
+                composer.c0(launcherResultValue);
+            }
+            a0_2 launcherResultState = (a0_2) launcherResultValue;
+            K_2 contract = new K_2(1);
+            Object resultHandler = composer.H();
+            if (resultHandler == empty) {
+                resultHandler = new LauncherResultHandler(launcherResultState, 0);
+                composer.c0(resultHandler);
+            }
+            c.g_2 launcher = p0.c_2.T(contract, (s4.c_2) resultHandler, composer, 48);
+            Object[] urlKeys = new Object[0];
+            // Slot value 256 means url changed, so the factory captures the new url. The state
+            // itself still keeps its first value, because its key array is empty.
+            boolean urlChanged = (dirty & 0x380) == 256;
+            Object urlFactory = composer.H();
+            if (urlChanged || urlFactory == empty) {
+                urlFactory = new A4.m_2(12, url);
+                composer.c0(urlFactory);
+            }
+            a0_2 urlState = (a0_2) n3.a_2.T(urlKeys, null, (s4.a_2) urlFactory, composer, 0, 6);
+            Object[] inputDialogKeys = new Object[0];
+            Object inputDialogFactory = composer.H();
+            if (inputDialogFactory == empty) {
+                inputDialogFactory = new d2.e_2(3);
+                composer.c0(inputDialogFactory);
+            }
+            a0_2 showInputDialogState = (a0_2) n3.a_2.T(inputDialogKeys, null, (s4.a_2) inputDialogFactory, composer, 0, 6);
+            Object dialogResultValue = composer.H();
+            if (dialogResultValue == empty) {
+                dialogResultValue = M.b_2.p(null);
+                composer.c0(dialogResultValue);
+            }
+            a0_2 dialogResultState = (a0_2) dialogResultValue;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // One holder shared by confirmLauncher, refLauncher and WebAuthContent, so a result
+            // from one launcher can reach code that captured the holder.
+            t4.u_2 callbackRef = new t4.u_2();
+            Object showConfirmValue = composer.H();
+            if (showConfirmValue == empty) {
+                showConfirmValue = M.b_2.p(Boolean.FALSE);
+                composer.c0(showConfirmValue);
+            }
+            a0_2 showConfirmState = (a0_2) showConfirmValue;
+            c.g_2 confirmLauncher = p0.c_2.T(new K_2(3), new D2.a_2(5, callbackRef, showConfirmState), composer, 0);
+            c.g_2 refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
+            Object[] savedValueKeys = new Object[0];
+            Object savedValueFactory = composer.H();
+            if (savedValueFactory == empty) {
+                savedValueFactory = new d2.e_2(4);
+                composer.c0(savedValueFactory);
+            }
+            a0_2 savedValueState = (a0_2) n3.a_2.T(savedValueKeys, null, (s4.a_2) savedValueFactory, composer, 0, 6);
+            Object helperValue = composer.H();
+            if (helperValue == empty) {
+                helperValue = new I2.a_2(context, new A4.m_2(13, refLauncher));
+                composer.c0(helperValue);
+            }
+            I2.a_2 launcherHelper = (I2.a_2) helperValue;
+            t4.u_2 effectRef = new t4.u_2();
+            // Stores null on the first pass so the slot is taken and the later reads stay aligned.
+            // The disposable effect is then keyed on that stored value.
+            Object disposableKey = composer.H();
+            if (disposableKey == empty) {
+                composer.c0(null);
+                disposableKey = null;
+            }
+            effectRef.d = disposableKey;
+            M.b_2.d(disposableKey, new RefCallback(effectRef, 1), composer);
+            boolean scopeChanged = composer.i(coroutineScope);
+            // webAuthState's slot, flipped against 0x30. A value above 32 means the caller left it
+            // uncertain, so composer.g decides. Otherwise the slot equal to 32 means "changed".
+            // Both cases force the dependent lambdas to be rebuilt.
+            int stateBits = dirty & 0x70 ^ 0x30;
+            // The back handler captures the scope, webAuthState and onFinishRequest. It is
+            // recreated if any of them changed, so it never acts on a stale callback.
+            boolean backChanged = scopeChanged | (stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32)
+                    | (dirty1 & 0xe) == 4;
+            Object backValue = composer.H();
+            if (backChanged || backValue == empty) {
+                BackPressHandler handler = new BackPressHandler(coroutineScope, webAuthState, onFinishRequest, intState, 0);
+                composer.c0(handler);
+                backValue = handler;
+            }
+            s4.c_2 onBackPress = (s4.c_2) backValue;
+            WebAuthContent content = new WebAuthContent(effectRef, launcherHelper, z, z2, str, z3, z7, dialogResultState,
+                    showInputDialogState, urlState, context, savedValueState, callbackRef, confirmLauncher, coroutineScope,
+                    z5, progress, effectKeyState, savedFlagState, launcher, pendingState, launcherResultState);
+            // This group holds screenState. It is built on first composition and reused
+            // afterwards, so a later url or content is not picked up while the stored value stays.
+            composer.T(1190680113);
+            boolean nullChanged = composer.g(null);
+            Object screenStateValue = composer.H();
+            if (nullChanged || screenStateValue == empty) {
+                screenStateValue = new d4.l_2(url, onBackPress, true, content);
+                composer.c0(screenStateValue);
+            }
+            d4.l_2 screenState = (d4.l_2) screenStateValue;
+            composer.p(false);
+            Y.p_2 contentModifier = Y.a_2.b(androidx.compose.foundation.layout.b_2.c(modifier, 1.0F), new w.f0_2(3));
+            boolean savedFlag = (Boolean) savedFlagState.getValue();
+            // refreshAction captures both effectKeyState and webAuthState, so a change in either
+            // rebuilds it.
+            boolean refreshChanged = composer.g(effectKeyState)
+                    | (stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32);
+            Object refreshAction = composer.H();
+            if (refreshChanged || refreshAction == empty) {
+                refreshAction = new StateAction(webAuthState, effectKeyState, 0);
+                composer.c0(refreshAction);
+            }
+            // The shifts move this function's flag slots into the positions the callee expects for
+            // webAuthState and z6.
+            n3.a_2.g(contentModifier, screenState, webAuthState, z6, savedFlag, (s4.a_2) refreshAction, null, composer,
+                    dirty << 3 & 0x380 | dirty >> 18 & 0x1c00);
+            if ((Boolean) showInputDialogState.getValue()) {
+                // The two branches use different group keys so the composer can tell the dialog
+                // branch from the empty one. The empty branch's key is shared by both dialogs'
+                // else paths.
+                composer.S(-546460831);
+                String currentUrl = (String) urlState.getValue();
+                boolean dialogChanged = composer.g(showInputDialogState);
+                Object dismissAction = composer.H();
+                // Dismiss and confirm capture showInputDialogState and are rebuilt only when that
+                // holder changes. dialogResultState is a remembered holder, so it stays the same
+                // object.
+                if (dialogChanged || dismissAction == empty) {
+                    dismissAction = new G2.a_2(3, showInputDialogState, dialogResultState);
+                    composer.c0(dismissAction);
+                }
+                s4.a_2 onDismiss = (s4.a_2) dismissAction;
+                boolean dialogChanged2 = composer.g(showInputDialogState);
+                Object confirmAction = composer.H();
+                if (dialogChanged2 || confirmAction == empty) {
+                    confirmAction = new D2.g_2(dialogResultState, showInputDialogState);
+                    composer.c0(confirmAction);
+                }
+                ActionButton(null, currentUrl, onDismiss, (s4.e_2) confirmAction, composer, 0, 1);
+            } else {
+                composer.S(-558663516);
+            }
+            composer.p(false);
+            if ((Boolean) showConfirmState.getValue()) {
+                composer.S(-546079004);
+                // The same webAuthState check as above, because onConfirm captures webAuthState.
+                boolean stateChanged = stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32;
+                Object confirmAction = composer.H();
+                if (stateChanged || confirmAction == empty) {
+                    confirmAction = new StateAction(webAuthState, showConfirmState, 1);
+                    composer.c0(confirmAction);
+                }
+                s4.a_2 onConfirm = (s4.a_2) confirmAction;
+                Object dismissAction = composer.H();
+                if (dismissAction == empty) {
+                    dismissAction = new D2.c_2(showConfirmState, 1);
+                    composer.c0(dismissAction);
+                }
+                ShowConfirmDialog(onConfirm, (s4.a_2) dismissAction, composer, 48);
+            } else {
+                composer.S(-558663516);
+            }
+            composer.p(false);
+            // When z4 is false the progress indicator is never emitted. A restart is registered
+            // with the same arguments before returning, and without it the screen could not
+            // recompose again.
+            if (!z4) {
+                s0_2 scopeUpdate = composer.r();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new WebAuthScreenRestart(modifier, webAuthState, url, str, z, z2, z3, z4, z5, z6,
+                            onFinishRequest, text, z7, changed, changed1, 1);
+                }
+                return;
+            }
+            Y.m_2 progressModifier = Y.m_2.a;
+            float currentProgress = ((Number) progress.c()).floatValue();
+            // The indicator is only visible while loading is in progress
+            ProgressIndicator(progressModifier, 1.0F <= currentProgress && currentProgress <= 99.0F,
+                    ((Number) progress.c()).floatValue(), text, composer, dirty1 << 6 & 0x1c00 | 6);
+        } else {
+            composer.N();
+        }
+        // Restart this composable with the same arguments on recomposition
+        s0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new WebAuthScreenRestart(modifier, webAuthState, url, str, z, z2, z3, z4, z5, z6,
+                    onFinishRequest, text, z7, changed, changed1, 0);
+        }
+    }
+
+    public static final void ProgressIndicator(Y.p_2 modifier, boolean z, float f, N2.c_2 textResource, M.o_2 composer,
+            int changed) {
+        composer.U(1351698114);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(z) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(f) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(textResource) ? 2048 : 1024;
+        }
+        // 0x493 picks the low bits of the four argument slots, and 1170 is the all-unchanged
+        // pattern.
+        if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The animated visibility is driven by z. Its content is remembered under a fixed key,
+            // so the lambda instance stays stable across recompositions.
+            androidx.compose.animation.a_2.b(z, null, p.p_2.c(), p.p_2.d(), null,
+                    U.e_2.d(775850730, new ProgressContent(modifier, textResource, f), composer), composer,
+                    dirty >> 3 & 0xe | 0x30d80, 18);
+        } else {
+            composer.N();
+        }
+        s0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ProgressIndicatorRestart(modifier, z, f, textResource, changed);
+        }
+    }
+
+    public static final void ShowConfirmDialog(s4.a_2 onConfirm, s4.a_2 onDismiss, M.o_2 composer, int changed) {
+        composer.U(-849387539);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onConfirm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onDismiss is compared only when its slot is still uncertain.
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty;
+        if (composer.K(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+            // onDismiss is passed both as the dialog's dismiss request and inside the dismiss
+            // button, so tapping outside and pressing the button behave alike.
+            N0_2.a(onDismiss, U.e_2.d(-107418571, new ButtonAction(onConfirm, 0), composer), null,
+                    U.e_2.d(-923465801, new ButtonAction(onDismiss, 1), composer), null, ConfirmDialog, IconLambda, null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.N();
+        }
+        s0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new D2.l_2(onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void ActionButton(Y.p_2 modifier, String label, s4.a_2 onDismiss, s4.e_2 onConfirm,
+            M.o_2 composer, int changed, int defaults) {
+        composer.U(1194364665);
+        // The modifier slot is always marked static here.
+        int dirty = changed | 6;
+        // Bits of "defaults" mark arguments that take their default value
+        int labelDefault = defaults & 2;
+        String currentLabel = label;
+        if (labelDefault != 0) {
+            dirty = changed | 0x36;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        int dismissDefault = defaults & 4;
+        s4.a_2 currentOnDismiss = onDismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        int confirmDefault = defaults & 8;
+        s4.e_2 currentOnConfirm = onConfirm;
+        if (confirmDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onConfirm) ? 2048 : 1024;
+        }
+        Y.p_2 currentModifier;
+        if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The dialog always receives this plain modifier in the executed branch, and the
+            // restart records it.
+            Y.m_2 defaultModifier = Y.m_2.a;
+            // A defaulted label becomes "web_auth".
+            currentLabel = labelDefault != 0 ? "web_auth" : currentLabel;
+            V_2 empty = M.k_2.a;
+            if (dismissDefault != 0) {
+                Object dismissValue = composer.H();
+                if (dismissValue == empty) {
+                    dismissValue = new d2.e_2(6);
+                    composer.c0(dismissValue);
+                }
+                currentOnDismiss = (s4.a_2) dismissValue;
+            }
+            if (confirmDefault != 0) {
+                Object confirmValue = composer.H();
+                if (confirmValue == empty) {
+                    confirmValue = new E4.n_2(16);
+                    composer.c0(confirmValue);
+                }
+                currentOnConfirm = (s4.e_2) confirmValue;
+            }
+            Object[] inputKeys = new Object[0];
+            // Slot value 32 means the label changed. The first two input states' factories are
+            // then rebuilt, but the stored states keep their values because their key arrays are
+            // empty.
+            boolean labelChanged = (dirty & 0x70) == 32;
+            Object inputFactory = composer.H();
+            if (labelChanged || inputFactory == empty) {
+                inputFactory = new d2.e_2(7);
+                composer.c0(inputFactory);
+            }
+            a0_2 inputState = (a0_2) n3.a_2.T(inputKeys, null, (s4.a_2) inputFactory, composer, 0, 6);
+            Object[] secondKeys = new Object[0];
+            Object secondFactory = composer.H();
+            if (labelChanged || secondFactory == empty) {
+                secondFactory = new d2.e_2(8);
+                composer.c0(secondFactory);
+            }
+            a0_2 secondState = (a0_2) n3.a_2.T(secondKeys, null, (s4.a_2) secondFactory, composer, 0, 6);
+            Object[] thirdKeys = new Object[0];
+            Object thirdFactory = composer.H();
+            if (thirdFactory == empty) {
+                thirdFactory = new d2.e_2(9);
+                composer.c0(thirdFactory);
+            }
+            a0_2 thirdState = (a0_2) n3.a_2.T(thirdKeys, null, (s4.a_2) thirdFactory, composer, 0, 6);
+            d0.i_2 focusManager = (d0.i_2) composer.k(h0_2.i);
+            // Focus manager and keyboard controller come from composition locals, so they follow
+            // whatever the surrounding tree provides.
+            M0_2 keyboardController = (M0_2) composer.k(h0_2.p);
+            U.d_2 confirmButton = U.e_2.d(1333457217,
+                    new D2.e_2(keyboardController, currentOnConfirm, inputState, secondState, 2), composer);
+            U.d_2 dismissButton = U.e_2.d(1860851267, new ButtonAction(currentOnDismiss, 2), composer);
+            U.d_2 title = ActionLambda;
+            U.d_2 dialogText = U.e_2.d(-1643024954, new InputDialogContent(focusManager, inputState, keyboardController,
+                    currentOnConfirm, secondState, thirdState), composer);
+            // The flag shifts map onDismiss's and label's slots onto the callee's parameter
+            // positions.
+            N0_2.a(currentOnDismiss, confirmButton, defaultModifier, dismissButton, null, title, dialogText, null, 0L, 0L,
+                    0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30 | dirty << 6 & 0x380, 0, 16272);
+            currentModifier = defaultModifier;
+        } else {
+            composer.N();
+            currentModifier = modifier;
+        }
+        s0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            // The restart keeps the defaults mask, so the defaulted arguments are resolved again
+            // on the next composition.
+            scopeUpdate.d = new ActionButtonRestart(currentModifier, currentLabel, currentOnDismiss, currentOnConfirm,
+                    changed, defaults);
+        }
+    }
+}
