@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import image.IconImage;
 
@@ -26,7 +26,7 @@ import ui.Modifier;
  * One TriFunction type serves five unrelated composable slots; index picks the branch, and any
  * value other than 0 to 3 falls through to the "Cancel" label.
  */
-public final class ButtonContentLambda implements TriFunction {
+public final class ButtonContentLambda implements Function3 {
     public final int index;
 
     public ButtonContentLambda(int i) {

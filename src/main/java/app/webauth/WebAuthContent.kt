@@ -6,7 +6,9 @@ import app.webview.WebViewUrlHandler
 import app.webview.WebViewWindowHandler
 import android.app.DownloadManager
 import android.content.Context
+import android.net.Uri
 import android.os.Build
+import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
 import bridge.WebViewClientHolder
@@ -18,7 +20,7 @@ import f0.t_2
 import kotlin.jvm.internal.Ref
 import permission.PermissionRequestFactory
 import result.ComposeResultBox
-import state.StateHolder
+import runtime.StateHolder
 import webclients.WebChromeClientImpl
 import webclients.WebViewClientImpl
 import webstate.WebViewState
@@ -36,7 +38,7 @@ class WebAuthContent(
     val stateC: StateHolder,
     val context: Context,
     val stateD: StateHolder,
-    val pendingRef: Ref.ObjectRef<FileChooseThing?>,
+    val pendingRef: Ref.ObjectRef<ValueCallback<Array<Uri>>?>,
     val resultBox: ComposeResultBox,
     val dialogController: DialogController,
     val dismissable: Boolean,

@@ -11,6 +11,23 @@ import M.s0_2;
 
 import android.content.Context;
 
+import animation.FloatAnimation;
+
+import app.compose.ButtonContentLambda;
+
+import bridge.WebViewClientHolder;
+
+import dialog.DialogController;
+
+import kotlin.jvm.internal.Ref;
+
+import result.ComposeResultBox;
+
+import runtime.Composer;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import y0.M0_2;
@@ -29,9 +46,9 @@ public abstract class WebAuthScreenKt {
     public static final U.d_2 SurfaceLambda;
 
     static {
-        C2.b_2 buttonContent2 = new C2.b_2(2);
+        ButtonContentLambda buttonContent2 = new ButtonContentLambda(2);
         ConfirmButtonLambda = new U.d_2(-1743856603, buttonContent2, false);
-        C2.b_2 buttonContent3 = new C2.b_2(3);
+        ButtonContentLambda buttonContent3 = new ButtonContentLambda(3);
         DismissButtonLambda = new U.d_2(1735063463, buttonContent3, false);
         final int i = 11;
         E4.n_2 clickHandler11 = new E4.n_2(i);
@@ -39,9 +56,9 @@ public abstract class WebAuthScreenKt {
         final int i2 = 12;
         E4.n_2 clickHandler12 = new E4.n_2(i2);
         IconLambda = new U.d_2(2147430650, clickHandler12, false);
-        C2.b_2 buttonContent4 = new C2.b_2(4);
+        ButtonContentLambda buttonContent4 = new ButtonContentLambda(4);
         ContentLambda = new U.d_2(-1184918223, buttonContent4, false);
-        C2.b_2 buttonContent5 = new C2.b_2(5);
+        ButtonContentLambda buttonContent5 = new ButtonContentLambda(5);
         SurfaceLambda = new U.d_2(230986304, buttonContent5, false);
         final int i3 = 13;
         E4.n_2 clickHandler13 = new E4.n_2(i3);
@@ -54,9 +71,9 @@ public abstract class WebAuthScreenKt {
         ErrorLambda = new U.d_2(1832153293, clickHandler15, false);
     }
 
-    public static final void WebAuthScreen(Y.p_2 modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
+    public static final void WebAuthScreen(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
             boolean z3, boolean z4, boolean z5, boolean z6, s4.a_2 onFinishRequest, N2.c_2 text, boolean z7,
-            M.o_2 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         composer.U(-216994466);
         // Record which arguments changed since the last composition
         int dirty;
@@ -137,13 +154,13 @@ public abstract class WebAuthScreenKt {
                 scopeValue = M.b_2.j(composer);
                 composer.c0(scopeValue);
             }
-            E4.t_2 coroutineScope = (E4.t_2) scopeValue;
+            DialogController coroutineScope = (DialogController) scopeValue;
             Object progressValue = composer.H();
             if (progressValue == empty) {
                 progressValue = q.d_2.a(0.0F);
                 composer.c0(progressValue);
             }
-            q.c_2 progress = (q.c_2) progressValue;
+            FloatAnimation progress = (FloatAnimation) progressValue;
             Object[] savedFlagKeys = new Object[0];
             Object savedFlagFactory = composer.H();
             if (savedFlagFactory == empty) {
@@ -188,7 +205,7 @@ public abstract class WebAuthScreenKt {
                 resultHandler = new LauncherResultHandler(launcherResultState, 0);
                 composer.c0(resultHandler);
             }
-            c.g_2 launcher = p0.c_2.T(contract, (s4.c_2) resultHandler, composer, 48);
+            ComposeResultBox launcher = p0.c_2.T(contract, (s4.c_2) resultHandler, composer, 48);
             Object[] urlKeys = new Object[0];
             // Slot value 256 means url changed, so the factory captures the new url. The state
             // itself still keeps its first value, because its key array is empty.
@@ -215,15 +232,15 @@ public abstract class WebAuthScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // One holder shared by confirmLauncher, refLauncher and WebAuthContent, so a result
             // from one launcher can reach code that captured the holder.
-            t4.u_2 callbackRef = new t4.u_2();
+            Ref.ObjectRef callbackRef = new Ref.ObjectRef();
             Object showConfirmValue = composer.H();
             if (showConfirmValue == empty) {
                 showConfirmValue = M.b_2.p(Boolean.FALSE);
                 composer.c0(showConfirmValue);
             }
             a0_2 showConfirmState = (a0_2) showConfirmValue;
-            c.g_2 confirmLauncher = p0.c_2.T(new K_2(3), new D2.a_2(5, callbackRef, showConfirmState), composer, 0);
-            c.g_2 refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
+            ComposeResultBox confirmLauncher = p0.c_2.T(new K_2(3), new D2.a_2(5, callbackRef, showConfirmState), composer, 0);
+            ComposeResultBox refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
             Object[] savedValueKeys = new Object[0];
             Object savedValueFactory = composer.H();
             if (savedValueFactory == empty) {
@@ -233,11 +250,11 @@ public abstract class WebAuthScreenKt {
             a0_2 savedValueState = (a0_2) n3.a_2.T(savedValueKeys, null, (s4.a_2) savedValueFactory, composer, 0, 6);
             Object helperValue = composer.H();
             if (helperValue == empty) {
-                helperValue = new I2.a_2(context, new A4.m_2(13, refLauncher));
+                helperValue = new WebViewClientHolder(context, new A4.m_2(13, refLauncher));
                 composer.c0(helperValue);
             }
-            I2.a_2 launcherHelper = (I2.a_2) helperValue;
-            t4.u_2 effectRef = new t4.u_2();
+            WebViewClientHolder launcherHelper = (WebViewClientHolder) helperValue;
+            Ref.ObjectRef effectRef = new Ref.ObjectRef();
             // Stores null on the first pass so the slot is taken and the later reads stay aligned.
             // The disposable effect is then keyed on that stored value.
             Object disposableKey = composer.H();
@@ -245,7 +262,7 @@ public abstract class WebAuthScreenKt {
                 composer.c0(null);
                 disposableKey = null;
             }
-            effectRef.d = disposableKey;
+            effectRef.element = disposableKey;
             M.b_2.d(disposableKey, new RefCallback(effectRef, 1), composer);
             boolean scopeChanged = composer.i(coroutineScope);
             // webAuthState's slot, flipped against 0x30. A value above 32 means the caller left it
@@ -277,7 +294,7 @@ public abstract class WebAuthScreenKt {
             }
             d4.l_2 screenState = (d4.l_2) screenStateValue;
             composer.p(false);
-            Y.p_2 contentModifier = Y.a_2.b(androidx.compose.foundation.layout.b_2.c(modifier, 1.0F), new w.f0_2(3));
+            Modifier contentModifier = Y.a_2.b(androidx.compose.foundation.layout.b_2.c(modifier, 1.0F), new w.f0_2(3));
             boolean savedFlag = (Boolean) savedFlagState.getValue();
             // refreshAction captures both effectKeyState and webAuthState, so a change in either
             // rebuilds it.
@@ -350,7 +367,7 @@ public abstract class WebAuthScreenKt {
                 }
                 return;
             }
-            Y.m_2 progressModifier = Y.m_2.a;
+            ModifierCompanion progressModifier = ModifierCompanion.INSTANCE;
             float currentProgress = ((Number) progress.c()).floatValue();
             // The indicator is only visible while loading is in progress
             ProgressIndicator(progressModifier, 1.0F <= currentProgress && currentProgress <= 99.0F,
@@ -366,7 +383,7 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ProgressIndicator(Y.p_2 modifier, boolean z, float f, N2.c_2 textResource, M.o_2 composer,
+    public static final void ProgressIndicator(Modifier modifier, boolean z, float f, N2.c_2 textResource, Composer composer,
             int changed) {
         composer.U(1351698114);
         int dirty;
@@ -401,7 +418,7 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ShowConfirmDialog(s4.a_2 onConfirm, s4.a_2 onDismiss, M.o_2 composer, int changed) {
+    public static final void ShowConfirmDialog(s4.a_2 onConfirm, s4.a_2 onDismiss, Composer composer, int changed) {
         composer.U(-849387539);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,8 +443,8 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ActionButton(Y.p_2 modifier, String label, s4.a_2 onDismiss, s4.e_2 onConfirm,
-            M.o_2 composer, int changed, int defaults) {
+    public static final void ActionButton(Modifier modifier, String label, s4.a_2 onDismiss, s4.e_2 onConfirm,
+            Composer composer, int changed, int defaults) {
         composer.U(1194364665);
         // The modifier slot is always marked static here.
         int dirty = changed | 6;
@@ -453,11 +470,11 @@ public abstract class WebAuthScreenKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.i(onConfirm) ? 2048 : 1024;
         }
-        Y.p_2 currentModifier;
+        Modifier currentModifier;
         if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
             // The dialog always receives this plain modifier in the executed branch, and the
             // restart records it.
-            Y.m_2 defaultModifier = Y.m_2.a;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // A defaulted label becomes "web_auth".
             currentLabel = labelDefault != 0 ? "web_auth" : currentLabel;
             V_2 empty = M.k_2.a;

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 
 import anim.AnimatedFloat;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.SizeOption;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValues;
 import graphics.SolidBrush;
@@ -28,7 +28,7 @@ import paths.PathRecorder;
 import runtime.Composer;
 import runtime.StateHolder;
 
-import sync.LockSemaphore;
+import kotlinx.coroutines.sync.Semaphore;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -43,7 +43,7 @@ import vector.VerticalLineTo;
  * Index selects one of five unrelated callbacks, and target is cast per branch to the type that
  * branch needs.
  */
-public final class WebViewHookLambda implements TriFunction {
+public final class WebViewHookLambda implements Function3 {
     public final int index;
     public final Object target;
 
@@ -107,7 +107,7 @@ public final class WebViewHookLambda implements TriFunction {
                 ((RecomposeCallback) obj4).handleError((Throwable) obj);
                 return unit;
             case 2:
-                ((LockSemaphore) obj4).release();
+                ((Semaphore) obj4).release();
                 return unit;
             case 3:
                 WebView webView = (WebView) obj;

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.ContextElement;
 import coroutine.ContextKey;
@@ -18,7 +18,7 @@ import events.SelectEvent;
 
 import flow.SafeEmitter;
 
-import functions.ValueAction;
+import kotlin.jvm.functions.Function2;
 
 import items.TextItem;
 
@@ -35,7 +35,7 @@ import scopes.ScopedCoroutine;
 
 import share.StateUtils;
 
-import strings.StringMatcher;
+import kotlin.text.StringsKt;
 
 import viewmodel.EventHandler;
 
@@ -43,7 +43,7 @@ import viewmodel.EventHandler;
  * Index selects one of four handlers, and owner is cast per branch: a TextItem, an EventHandler, a
  * SafeEmitter or a Context.
  */
-public final class WebViewUrlHandler implements ValueAction {
+public final class WebViewUrlHandler implements Function2 {
     public final int index;
     public final Object owner;
 
@@ -124,7 +124,7 @@ public final class WebViewUrlHandler implements ValueAction {
                 Context context = (Context) this.owner;
                 // If opening the link throws, control falls through to the remaining checks
                 // instead of returning, and none of them match these prefixes.
-                if (StringMatcher.startsWith(valueOf, "https://wa.me/", false) || StringMatcher.startsWith(valueOf, "whatsapp://", false) || StringMatcher.startsWith(valueOf, "https://api.whatsapp.com/send", false)) {
+                if (StringsKt.startsWith(valueOf, "https://wa.me/", false) || StringsKt.startsWith(valueOf, "whatsapp://", false) || StringsKt.startsWith(valueOf, "https://api.whatsapp.com/send", false)) {
                     try {
                         StateUtils.openLink(context, valueOf);
                         Intrinsics.checkNotNull(webView);
@@ -134,7 +134,7 @@ public final class WebViewUrlHandler implements ValueAction {
                         e.printStackTrace();
                     }
                 }
-                if (StringMatcher.startsWith(valueOf, "tel:", false)) {
+                if (StringsKt.startsWith(valueOf, "tel:", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(valueOf));
                     // Unlike the branch above, a failure to start this activity is not caught and
@@ -144,7 +144,7 @@ public final class WebViewUrlHandler implements ValueAction {
                     webView.stopLoading();
                     return Boolean.TRUE;
                 }
-                if (!StringMatcher.startsWith(valueOf, "intent://", false)) {
+                if (!StringsKt.startsWith(valueOf, "intent://", false)) {
                     return Boolean.FALSE;
                 }
                 // Launch the target app if installed, otherwise load the page's fallback URL

@@ -1,0 +1,27 @@
+package D2;
+
+import app.webauth.RefCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import runtime.StateHolder;
+
+/** The file chooser's result goes to the page's pending callback; when nothing was chosen, show turns true. */
+public final class a_2 implements s4.c_2 {
+    public final int index;
+    public final Ref.ObjectRef ref;
+    public final StateHolder show;
+
+    public a_2(int i, Ref.ObjectRef ref, StateHolder show) {
+        this.index = i;
+        this.ref = ref;
+        this.show = show;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        if (new RefCallback(this.ref, 0).invoke(result) == null) {
+            this.show.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

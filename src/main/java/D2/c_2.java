@@ -1,0 +1,21 @@
+package D2;
+
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Hides what the state shows. */
+public final class c_2 implements s4.a_2 {
+    public final StateHolder state;
+    public final int index;
+
+    public c_2(StateHolder state, int i) {
+        this.state = state;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package D2;
+
+import app.webauth.WebAuthScreenKt;
+import kotlin.Unit;
+import material.TextButton;
+import runtime.Composer;
+import runtime.StateHolder;
+import y0.M0_2;
+
+/** The login dialog's "Login" button; as a plain action, it hides the keyboard and logs in with the typed fields. */
+public final class e_2 implements s4.e_2, s4.a_2 {
+    public final M0_2 keyboard;
+    public final s4.e_2 onConfirm;
+    public final StateHolder user;
+    public final StateHolder password;
+    public final int index;
+
+    public e_2(M0_2 keyboard, s4.e_2 onConfirm, StateHolder user, StateHolder password, int i) {
+        this.keyboard = keyboard;
+        this.onConfirm = onConfirm;
+        this.user = user;
+        this.password = password;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.keyboard.hide();
+        this.onConfirm.invoke(this.user.getValue(), this.password.getValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        TextButton.render(this, WebAuthScreenKt.ContentLambda, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package D2;
+
+import android.webkit.HttpAuthHandler;
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Login: the kept HTTP auth handler proceeds with user and password, then is cleared and the dialog hidden. */
+public final class g_2 implements s4.e_2 {
+    public final StateHolder handler;
+    public final StateHolder show;
+
+    public g_2(StateHolder handler, StateHolder show) {
+        this.handler = handler;
+        this.show = show;
+    }
+
+    @Override
+    public final Object invoke(Object user, Object password) {
+        HttpAuthHandler authHandler = (HttpAuthHandler) this.handler.getValue();
+        if (authHandler != null) {
+            authHandler.proceed((String) user, (String) password);
+        }
+        this.handler.setValue(null);
+        this.show.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

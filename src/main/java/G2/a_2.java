@@ -1,0 +1,29 @@
+package G2;
+
+import android.webkit.HttpAuthHandler;
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Cancel: the kept HTTP auth handler cancels, then is cleared and the dialog hidden. */
+public final class a_2 implements s4.a_2 {
+    public final int index;
+    public final StateHolder show;
+    public final StateHolder handler;
+
+    public a_2(int i, StateHolder show, StateHolder handler) {
+        this.index = i;
+        this.show = show;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        HttpAuthHandler authHandler = (HttpAuthHandler) this.handler.getValue();
+        if (authHandler != null) {
+            authHandler.cancel();
+        }
+        this.handler.setValue(null);
+        this.show.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

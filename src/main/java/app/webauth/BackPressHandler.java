@@ -1,0 +1,36 @@
+package app.webauth;
+
+import dialog.DialogController;
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Back: the WebView goes back when it can; else a second press within 2 s asks to finish. */
+public final class BackPressHandler implements s4.c_2 {
+    static final long WINDOW_MILLIS = 2000;
+    public final DialogController scope;
+    public final d4.v_2 navigator;
+    public final s4.a_2 onFinish;
+    public final StateHolder count;
+    public final int index;
+
+    public BackPressHandler(DialogController scope, d4.v_2 navigator, s4.a_2 onFinish, StateHolder count, int i) {
+        this.scope = scope;
+        this.navigator = navigator;
+        this.onFinish = onFinish;
+        this.count = count;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        if (this.navigator.canGoBack()) {
+            this.navigator.goBack();
+        } else if ((Integer) this.count.getValue() == 1) {
+            this.onFinish.invoke();
+        } else {
+            this.count.setValue(1);
+            this.scope.launch(WINDOW_MILLIS, () -> this.count.setValue(0));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.webauth;
+
+import kotlin.Unit;
+import material.TextButton;
+import runtime.Composer;
+
+/** A text button calling onClick, showing "Reload" (0), "Later" (1) or "Cancel" (2). */
+public final class ButtonAction implements s4.e_2 {
+    public final s4.a_2 onClick;
+    public final int index;
+
+    public ButtonAction(s4.a_2 onClick, int i) {
+        this.onClick = onClick;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        U.d_2 content;
+        switch (this.index) {
+            case 0:
+                content = WebAuthScreenKt.ConfirmButtonLambda;
+                break;
+            case 1:
+                content = WebAuthScreenKt.DismissButtonLambda;
+                break;
+            default:
+                content = WebAuthScreenKt.SurfaceLambda;
+                break;
+        }
+        TextButton.render(this.onClick, content, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

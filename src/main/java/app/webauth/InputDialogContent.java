@@ -1,0 +1,46 @@
+package app.webauth;
+
+import app.webview.WebViewUrlHandler;
+import items.TextItem;
+import kotlin.Unit;
+import material.TextButton;
+import material.TextField;
+import runtime.Composer;
+import runtime.StateHolder;
+
+/** The login dialog's fields: user (done moves on), password (hidden unless shown; done logs in) and the show toggle. */
+public final class InputDialogContent implements s4.e_2 {
+    public final d0.i_2 focusManager;
+    public final StateHolder user;
+    public final y0.M0_2 keyboard;
+    public final s4.e_2 onConfirm;
+    public final StateHolder password;
+    public final StateHolder shown;
+
+    public InputDialogContent(d0.i_2 focusManager, StateHolder user, y0.M0_2 keyboard, s4.e_2 onConfirm,
+            StateHolder password, StateHolder shown) {
+        this.focusManager = focusManager;
+        this.user = user;
+        this.keyboard = keyboard;
+        this.onConfirm = onConfirm;
+        this.password = password;
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        boolean visible = (Boolean) this.shown.getValue();
+        TextField.render(this.user, false, () -> {
+            this.focusManager.moveFocusNext();
+            return Unit.INSTANCE;
+        }, composer);
+        TextField.render(this.password, !visible, new D2.e_2(this.keyboard, this.onConfirm, this.user, this.password, 2),
+                composer);
+        TextButton.render(() -> {
+            this.shown.setValue(!visible);
+            return Unit.INSTANCE;
+        }, U.e_2.d(-1643024955, new WebViewUrlHandler(0, new TextItem(visible ? "Hide" : "Show")), composer), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.webauth;
+
+import android.webkit.PermissionRequest;
+import java.util.Map;
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Android's answer to the page's permission request: grant when every permission was given, else deny. */
+public final class LauncherResultHandler implements s4.c_2 {
+    public final StateHolder s;
+    public final int index;
+
+    public LauncherResultHandler(StateHolder s, int i) {
+        this.s = s;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        PermissionRequest request = (PermissionRequest) this.s.getValue();
+        if (request != null) {
+            if (((Map<?, ?>) result).containsValue(Boolean.FALSE)) {
+                request.deny();
+            } else {
+                request.grant(request.getResources());
+            }
+        }
+        this.s.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.webauth;
+
+import android.widget.LinearLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import material.ButtonLabel;
+import material.LinearProgress;
+import runtime.Composer;
+import ui.Modifier;
+
+/** The load progress: a bar at f of 100 over the text. */
+public final class ProgressContent implements Function3 {
+    public final Modifier modifier;
+    public final N2.c_2 text;
+    public final float f;
+
+    public ProgressContent(Modifier modifier, N2.c_2 text, float f) {
+        this.modifier = modifier;
+        this.text = text;
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        LinearLayout column = composer.emit(context -> {
+            LinearLayout view = new LinearLayout(context);
+            view.setOrientation(LinearLayout.VERTICAL);
+            return view;
+        });
+        composer.enter(column);
+        LinearProgress.render(this.f, composer);
+        ButtonLabel.render(composer.getContext().getString(this.text.id), null, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.exit();
+        return Unit.INSTANCE;
+    }
+}

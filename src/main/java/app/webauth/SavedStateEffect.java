@@ -1,0 +1,23 @@
+package app.webauth;
+
+import dialog.DialogController;
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** Once the refresh request turns true, clears it after a short delay. */
+public final class SavedStateEffect implements s4.e_2 {
+    static final long DELAY_MILLIS = 1000;
+    public final StateHolder a;
+
+    public SavedStateEffect(StateHolder a, Object continuation) {
+        this.a = a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if ((Boolean) this.a.getValue()) {
+            ((DialogController) scope).launch(DELAY_MILLIS, () -> this.a.setValue(Boolean.FALSE));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.webauth;
+
+import kotlin.Unit;
+import runtime.StateHolder;
+
+/** 0: refresh asked (s = true) and the page reloads; 1: the dialog closes (s = false) and the page reloads. */
+public final class StateAction implements s4.a_2 {
+    public final d4.v_2 navigator;
+    public final StateHolder s;
+    public final int index;
+
+    public StateAction(d4.v_2 navigator, StateHolder s, int i) {
+        this.navigator = navigator;
+        this.s = s;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.s.setValue(this.index == 0);
+        this.navigator.reload();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package d2;
+
+import kotlin.Unit;
+
+/** Factories of the screen's remembered states: 2 to 5 and 9 false, 7 and 8 empty text; 6 does nothing. */
+public final class e_2 implements s4.a_2 {
+    public final int index;
+
+    public e_2(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+            case 8:
+                return M.b_2.p("");
+            default:
+                return M.b_2.p(Boolean.FALSE);
+        }
+    }
+}

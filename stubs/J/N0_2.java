@@ -1,0 +1,59 @@
+package J;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Stand-in for Compose material's AlertDialog: a panel with title, text, dismiss and confirm
+ * buttons over a scrim; a tap on the scrim asks to dismiss.
+ */
+public final class N0_2 {
+    private N0_2() {
+    }
+
+    public static void a(s4.a_2 onDismissRequest, U.d_2 confirmButton, Modifier modifier, U.d_2 dismissButton,
+            U.d_2 icon, U.d_2 title, U.d_2 text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, float elevation, Object properties, Composer composer, int changed, int changed1,
+            int defaults) {
+        composer.S(-2045135467);
+        FrameLayout scrim = composer.emit(context -> {
+            FrameLayout view = new FrameLayout(context);
+            view.setBackgroundColor(0x80000000);
+            view.setOnClickListener(v -> ((s4.a_2) v.getTag()).invoke());
+            return view;
+        });
+        scrim.setTag(onDismissRequest);
+        composer.enter(scrim);
+        LinearLayout panel = composer.emit(context -> column(context, Color.WHITE));
+        composer.enter(panel);
+        for (U.d_2 part : new U.d_2[] {icon, title, text}) {
+            if (part != null) {
+                part.invoke(composer, 0);
+            }
+        }
+        LinearLayout buttons = composer.emit(LinearLayout::new);
+        composer.enter(buttons);
+        if (dismissButton != null) {
+            dismissButton.invoke(composer, 0);
+        }
+        confirmButton.invoke(composer, 0);
+        composer.exit();
+        composer.exit();
+        composer.exit();
+        composer.p(false);
+    }
+
+    private static LinearLayout column(android.content.Context context, int background) {
+        LinearLayout view = new LinearLayout(context);
+        view.setOrientation(LinearLayout.VERTICAL);
+        view.setBackgroundColor(background);
+        view.setClickable(true);
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        return view;
+    }
+}

@@ -1,0 +1,6 @@
+package coroutine;
+
+/** Stand-in for a coroutine context element. */
+public interface ContextElement {
+    ContextKey getKey();
+}

@@ -1,0 +1,5 @@
+package coroutine;
+
+/** Stand-in for a coroutine context key. */
+public final class ContextKey {
+}

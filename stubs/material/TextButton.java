@@ -1,0 +1,24 @@
+package material;
+
+import android.widget.LinearLayout;
+import runtime.Composer;
+
+/** Stand-in for Compose material's TextButton: a clickable row with its content. */
+public final class TextButton {
+    private TextButton() {
+    }
+
+    public static void render(s4.a_2 onClick, U.d_2 content, Composer composer) {
+        composer.S(-1776134358);
+        LinearLayout row = composer.emit(context -> {
+            LinearLayout view = new LinearLayout(context);
+            view.setOnClickListener(v -> ((s4.a_2) v.getTag()).invoke());
+            return view;
+        });
+        row.setTag(onClick);
+        composer.enter(row);
+        content.invoke(null, composer, 0);
+        composer.exit();
+        composer.p(false);
+    }
+}

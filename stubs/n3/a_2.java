@@ -1,0 +1,87 @@
+package n3;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import runtime.Composer;
+import ui.Modifier;
+import webstate.WebViewState;
+
+/** Stand-in for rememberSaveable and for the web view composable of a Compose WebView wrapper. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** A value made once by factory and then kept. */
+    public static Object T(Object[] keys, Object saver, s4.a_2 factory, Composer composer, int changed, int defaults) {
+        Object value = composer.H();
+        if (value == M.k_2.a) {
+            value = factory.invoke();
+            composer.c0(value);
+        }
+        return value;
+    }
+
+    /** Shows the WebView of state, made once; a downward pull at the top calls onRefresh. */
+    public static void g(Modifier modifier, d4.l_2 state, d4.v_2 navigator, boolean pullToRefresh, boolean isRefreshing,
+            s4.a_2 onRefresh, Object unused, Composer composer, int changed) {
+        composer.S(-1027458237);
+        Refresh layout = composer.emit(context -> {
+            Refresh refresh = new Refresh(context);
+            WebView webView = new WebView(context);
+            refresh.addView(webView);
+            refresh.addView(refresh.spinner);
+            state.onCreated.invoke(new WebViewState(webView));
+            navigator.webView = webView;
+            if (state.captureBack) {
+                webView.setOnKeyListener((view, code, event) -> {
+                    if (code != KeyEvent.KEYCODE_BACK) {
+                        return false;
+                    }
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        state.onBack.invoke(view);
+                    }
+                    return true;
+                });
+            }
+            webView.setOnTouchListener(refresh::onPull);
+            webView.loadUrl(state.url);
+            return refresh;
+        });
+        layout.enabled = pullToRefresh;
+        layout.onRefresh = onRefresh;
+        layout.spinner.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+        composer.p(false);
+    }
+
+    private static final class Refresh extends FrameLayout {
+        final ProgressBar spinner;
+        boolean enabled;
+        s4.a_2 onRefresh;
+        float downY = Float.NaN;
+
+        Refresh(android.content.Context context) {
+            super(context);
+            spinner = new ProgressBar(context);
+            spinner.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER_HORIZONTAL));
+        }
+
+        boolean onPull(View view, MotionEvent event) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downY = view.getScrollY() == 0 ? event.getY() : Float.NaN;
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                float pulled = event.getY() - downY;
+                downY = Float.NaN;
+                if (enabled && pulled > 80 * getResources().getDisplayMetrics().density) {
+                    onRefresh.invoke();
+                }
+            }
+            return false;
+        }
+    }
+}
