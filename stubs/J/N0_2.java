@@ -1,7 +1,6 @@
 package J;
 
 import android.graphics.Color;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import runtime.Composer;
@@ -12,9 +11,6 @@ import ui.Modifier;
  * buttons over a scrim; a tap on the scrim asks to dismiss.
  */
 public final class N0_2 {
-    private N0_2() {
-    }
-
     public static void a(s4.a_2 onDismissRequest, U.d_2 confirmButton, Modifier modifier, U.d_2 dismissButton,
             U.d_2 icon, U.d_2 title, U.d_2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, Object properties, Composer composer, int changed, int changed1,
@@ -28,7 +24,14 @@ public final class N0_2 {
         });
         scrim.setTag(onDismissRequest);
         composer.enter(scrim);
-        LinearLayout panel = composer.emit(context -> column(context, Color.WHITE));
+        LinearLayout panel = composer.emit(context -> {
+            LinearLayout view = new LinearLayout(context);
+            view.setOrientation(LinearLayout.VERTICAL);
+            view.setBackgroundColor(Color.WHITE);
+            view.setClickable(true);
+            view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.CENTER));
+            return view;
+        });
         composer.enter(panel);
         for (U.d_2 part : new U.d_2[] {icon, title, text}) {
             if (part != null) {
@@ -45,15 +48,5 @@ public final class N0_2 {
         composer.exit();
         composer.exit();
         composer.p(false);
-    }
-
-    private static LinearLayout column(android.content.Context context, int background) {
-        LinearLayout view = new LinearLayout(context);
-        view.setOrientation(LinearLayout.VERTICAL);
-        view.setBackgroundColor(background);
-        view.setClickable(true);
-        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
-        return view;
     }
 }

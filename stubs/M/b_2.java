@@ -7,9 +7,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose's effect and state helpers. */
 public final class b_2 {
-    private b_2() {
-    }
-
     /** rememberCoroutineScope: work posted on the main looper. */
     public static DialogController j(Composer composer) {
         return new DialogController();
@@ -24,7 +21,7 @@ public final class b_2 {
     public static void e(Composer composer, Object key, s4.e_2 effect) {
         if (composer.g(key)) {
             DialogController scope = new DialogController();
-            scope.launch(() -> effect.invoke(scope, null));
+            scope.launch(0, () -> effect.invoke(scope, null));
         }
     }
 

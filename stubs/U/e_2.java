@@ -4,9 +4,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose's composableLambda: a remembered lambda whose block is the latest one. */
 public final class e_2 {
-    private e_2() {
-    }
-
     public static d_2 d(int key, Object block, Composer composer) {
         Object lambda = composer.H();
         if (lambda == M.k_2.a) {

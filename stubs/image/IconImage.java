@@ -8,9 +8,6 @@ import ui.Modifier;
 
 /** Stand-in for Compose's Image: an ImageView of the painter's drawable, described. */
 public final class IconImage {
-    private IconImage() {
-    }
-
     public static void render(ImagePainter painter, String description, Modifier modifier, Object alignment,
             ScaleModes scale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         composer.S(1142754848);

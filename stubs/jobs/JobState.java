@@ -6,7 +6,4 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class JobState {
     public static final AtomicReferenceFieldUpdater<WorkerJob, ChildLink> PARENT_HANDLE =
             AtomicReferenceFieldUpdater.newUpdater(WorkerJob.class, ChildLink.class, "parentHandle");
-
-    private JobState() {
-    }
 }

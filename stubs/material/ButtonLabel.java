@@ -6,9 +6,6 @@ import ui.Modifier;
 
 /** Stand-in for Compose material's Text: a TextView. */
 public final class ButtonLabel {
-    private ButtonLabel() {
-    }
-
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout,

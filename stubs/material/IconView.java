@@ -8,9 +8,6 @@ import vector.VectorIcon;
 
 /** Stand-in for Compose material's Icon: an ImageView in the icon's fill colour, described. */
 public final class IconView {
-    private IconView() {
-    }
-
     public static void render(VectorIcon icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         composer.S(-1316219447);

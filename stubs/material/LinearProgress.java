@@ -5,9 +5,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose material's LinearProgressIndicator: a horizontal bar out of 100. */
 public final class LinearProgress {
-    private LinearProgress() {
-    }
-
     public static void render(float progress, Composer composer) {
         composer.S(1501225178);
         ProgressBar bar = composer.emit(context ->

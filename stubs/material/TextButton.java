@@ -5,9 +5,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose material's TextButton: a clickable row with its content. */
 public final class TextButton {
-    private TextButton() {
-    }
-
     public static void render(s4.a_2 onClick, U.d_2 content, Composer composer) {
         composer.S(-1776134358);
         LinearLayout row = composer.emit(context -> {

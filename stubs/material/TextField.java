@@ -11,9 +11,6 @@ import runtime.StateHolder;
 
 /** Stand-in for Compose material's TextField: an EditText bound to a StateHolder, with a done action. */
 public final class TextField {
-    private TextField() {
-    }
-
     public static void render(StateHolder value, boolean hidden, s4.a_2 onDone, Composer composer) {
         composer.S(-1229434452);
         Field field = composer.emit(Field::new);

@@ -13,9 +13,6 @@ import webstate.WebViewState;
 
 /** Stand-in for rememberSaveable and for the web view composable of a Compose WebView wrapper. */
 public final class a_2 {
-    private a_2() {
-    }
-
     /** A value made once by factory and then kept. */
     public static Object T(Object[] keys, Object saver, s4.a_2 factory, Composer composer, int changed, int defaults) {
         Object value = composer.H();
@@ -31,24 +28,14 @@ public final class a_2 {
             s4.a_2 onRefresh, Object unused, Composer composer, int changed) {
         composer.S(-1027458237);
         Refresh layout = composer.emit(context -> {
-            Refresh refresh = new Refresh(context);
+            Refresh refresh = new Refresh(context, state);
             WebView webView = new WebView(context);
             refresh.addView(webView);
             refresh.addView(refresh.spinner);
             state.onCreated.invoke(new WebViewState(webView));
             navigator.webView = webView;
-            if (state.captureBack) {
-                webView.setOnKeyListener((view, code, event) -> {
-                    if (code != KeyEvent.KEYCODE_BACK) {
-                        return false;
-                    }
-                    if (event.getAction() == KeyEvent.ACTION_UP) {
-                        state.onBack.invoke(view);
-                    }
-                    return true;
-                });
-            }
             webView.setOnTouchListener(refresh::onPull);
+            refresh.requestFocus();
             webView.loadUrl(state.url);
             return refresh;
         });
@@ -63,12 +50,27 @@ public final class a_2 {
         boolean enabled;
         s4.a_2 onRefresh;
         float downY = Float.NaN;
+        final d4.l_2 state;
 
-        Refresh(android.content.Context context) {
+        Refresh(android.content.Context context, d4.l_2 state) {
             super(context);
+            this.state = state;
+            setFocusableInTouchMode(true);
             spinner = new ProgressBar(context);
             spinner.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER_HORIZONTAL));
+        }
+
+        /** The back key goes to the state's onBack when it captures back presses. */
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            if (event.getKeyCode() != KeyEvent.KEYCODE_BACK || !state.captureBack) {
+                return super.dispatchKeyEvent(event);
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                state.onBack.invoke(getChildAt(0));
+            }
+            return true;
         }
 
         boolean onPull(View view, MotionEvent event) {

@@ -4,9 +4,6 @@ package p;
 public final class p_2 {
     private static final Object NONE = new Object();
 
-    private p_2() {
-    }
-
     public static Object c() {
         return NONE;
     }

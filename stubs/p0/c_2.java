@@ -6,9 +6,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose's rememberLauncherForActivityResult. */
 public final class c_2 {
-    private c_2() {
-    }
-
     public static ComposeResultBox T(H1.K_2 contract, s4.c_2 onResult, Composer composer, int changed) {
         Object box = composer.H();
         if (box == M.k_2.a) {

@@ -4,9 +4,6 @@ import animation.FloatAnimation;
 
 /** Stand-in for Compose's Animatable factory. */
 public final class d_2 {
-    private d_2() {
-    }
-
     public static FloatAnimation a(float initial) {
         return new FloatAnimation(initial);
     }

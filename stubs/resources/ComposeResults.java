@@ -5,9 +5,6 @@ import runtime.Composer;
 
 /** Stand-in for Compose's painterResource. */
 public final class ComposeResults {
-    private ComposeResults() {
-    }
-
     public static ImagePainter loadPainter(int id, Composer composer) {
         return new ImagePainter(composer.getContext().getDrawable(id));
     }

@@ -7,7 +7,4 @@ import runtime.Composer;
 public final class h0_2 {
     public static final Function<Composer, Object> i = c -> new d0.i_2(c.root);
     public static final Function<Composer, Object> p = c -> new M0_2(c.root);
-
-    private h0_2() {
-    }
 }

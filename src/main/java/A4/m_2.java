@@ -5,11 +5,9 @@ import result.ComposeResultBox;
 
 /** 12: a state holding the url; 13: launches its argument with the result box. */
 public final class m_2 implements s4.a_2, s4.c_2 {
-    public final int index;
     public final Object target;
 
     public m_2(int i, Object obj) {
-        this.index = i;
         this.target = obj;
     }
 

@@ -7,12 +7,10 @@ import runtime.StateHolder;
 
 /** The file chooser's result goes to the page's pending callback; when nothing was chosen, show turns true. */
 public final class a_2 implements s4.c_2 {
-    public final int index;
     public final Ref.ObjectRef ref;
     public final StateHolder show;
 
     public a_2(int i, Ref.ObjectRef ref, StateHolder show) {
-        this.index = i;
         this.ref = ref;
         this.show = show;
     }

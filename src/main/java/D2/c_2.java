@@ -6,11 +6,9 @@ import runtime.StateHolder;
 /** Hides what the state shows. */
 public final class c_2 implements s4.a_2 {
     public final StateHolder state;
-    public final int index;
 
     public c_2(StateHolder state, int i) {
         this.state = state;
-        this.index = i;
     }
 
     @Override

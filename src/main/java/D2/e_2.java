@@ -13,14 +13,12 @@ public final class e_2 implements s4.e_2, s4.a_2 {
     public final s4.e_2 onConfirm;
     public final StateHolder user;
     public final StateHolder password;
-    public final int index;
 
     public e_2(M0_2 keyboard, s4.e_2 onConfirm, StateHolder user, StateHolder password, int i) {
         this.keyboard = keyboard;
         this.onConfirm = onConfirm;
         this.user = user;
         this.password = password;
-        this.index = i;
     }
 
     @Override

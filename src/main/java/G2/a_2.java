@@ -6,12 +6,10 @@ import runtime.StateHolder;
 
 /** Cancel: the kept HTTP auth handler cancels, then is cleared and the dialog hidden. */
 public final class a_2 implements s4.a_2 {
-    public final int index;
     public final StateHolder show;
     public final StateHolder handler;
 
     public a_2(int i, StateHolder show, StateHolder handler) {
-        this.index = i;
         this.show = show;
         this.handler = handler;
     }

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** A page's geolocation prompt: allowed, not remembered. */
 public final class PermissionRequestFactory implements Function2 {
-    public final int index;
-
     public PermissionRequestFactory(int i) {
-        this.index = i;
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.net.Uri;
 
 /** Opens links outside the app. */
 public final class StateUtils {
-    private StateUtils() {
-    }
-
     public static void openLink(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }

@@ -4,9 +4,6 @@ import ui.Modifier;
 
 /** Stand-in for Compose's animateContentSize modifier; modifiers carry no layout here. */
 public final class b_2 {
-    private b_2() {
-    }
-
     public static Modifier a(Modifier modifier) {
         return modifier;
     }

@@ -11,14 +11,12 @@ public final class BackPressHandler implements s4.c_2 {
     public final d4.v_2 navigator;
     public final s4.a_2 onFinish;
     public final StateHolder count;
-    public final int index;
 
     public BackPressHandler(DialogController scope, d4.v_2 navigator, s4.a_2 onFinish, StateHolder count, int i) {
         this.scope = scope;
         this.navigator = navigator;
         this.onFinish = onFinish;
         this.count = count;
-        this.index = i;
     }
 
     @Override

@@ -15,7 +15,7 @@ class DialogCallbacks(
 ) : (WebView?, Int) -> Unit {
 
     override fun invoke(view: WebView?, progress: Int) {
-        dialogController.launch { animation.snapTo(progress.toFloat()) }
+        dialogController.launch(0) { animation.snapTo(progress.toFloat()) }
         if (progress < 100) {
             stateB.value = stateA.value
         } else {

@@ -8,11 +8,9 @@ import runtime.StateHolder;
 /** Android's answer to the page's permission request: grant when every permission was given, else deny. */
 public final class LauncherResultHandler implements s4.c_2 {
     public final StateHolder s;
-    public final int index;
 
     public LauncherResultHandler(StateHolder s, int i) {
         this.s = s;
-        this.index = i;
     }
 
     @Override

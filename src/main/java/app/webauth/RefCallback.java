@@ -1,8 +1,10 @@
 package app.webauth;
 
+import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import kotlin.jvm.internal.Ref;
 
@@ -31,9 +33,11 @@ public final class RefCallback implements s4.c_2 {
             };
         }
         Instrumentation.ActivityResult result = (Instrumentation.ActivityResult) obj;
-        android.net.Uri[] uris = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getResultData());
+        Intent data = result.getResultData();
+        Uri uri = result.getResultCode() == Activity.RESULT_OK && data != null ? data.getData() : null;
+        Uri[] uris = uri == null ? null : new Uri[] {uri};
         if (this.ref.element != null) {
-            ((ValueCallback<android.net.Uri[]>) this.ref.element).onReceiveValue(uris);
+            ((ValueCallback<Uri[]>) this.ref.element).onReceiveValue(uris);
             this.ref.element = null;
         }
         return uris;

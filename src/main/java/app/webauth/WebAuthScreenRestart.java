@@ -8,20 +8,11 @@ import ui.Modifier;
 public final class WebAuthScreenRestart implements s4.e_2 {
     private final Modifier modifier;
     private final d4.v_2 webAuthState;
-    private final String url;
-    private final String str;
-    private final boolean z;
-    private final boolean z2;
-    private final boolean z3;
-    private final boolean z4;
-    private final boolean z5;
-    private final boolean z6;
+    private final String url, str;
+    private final boolean z, z2, z3, z4, z5, z6, z7;
     private final s4.a_2 onFinishRequest;
     private final N2.c_2 text;
-    private final boolean z7;
-    private final int changed;
-    private final int changed1;
-    public final int index;
+    private final int changed, changed1;
 
     public WebAuthScreenRestart(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
             boolean z3, boolean z4, boolean z5, boolean z6, s4.a_2 onFinishRequest, N2.c_2 text, boolean z7,
@@ -41,7 +32,6 @@ public final class WebAuthScreenRestart implements s4.e_2 {
         this.z7 = z7;
         this.changed = changed;
         this.changed1 = changed1;
-        this.index = i;
     }
 
     @Override

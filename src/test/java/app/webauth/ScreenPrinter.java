@@ -11,36 +11,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWebView;
 
-/** Starts MainActivity under Robolectric and prints its screen (run by the README's start command). */
+/** Starts MainActivity under Robolectric and prints its screen (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenPrinter {
     @Test
     public void print() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        print(activity.findViewById(android.R.id.content), "");
+        print(Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content), "");
     }
 
     private static void print(View view, String indent) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + text);
+        System.out.println(indent + view.getClass().getSimpleName()
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
         if (view instanceof WebView) {
-            ShadowWebView web = shadowOf((WebView) view);
-            WebSettings settings = ((WebView) view).getSettings();
-            System.out.println(indent + "  url: " + web.getLastLoadedUrl());
-            System.out.println(indent + "  user agent: " + settings.getUserAgentString());
-            System.out.println(indent + "  javascript: " + settings.getJavaScriptEnabled() + ", dom storage: "
-                    + settings.getDomStorageEnabled() + ", cache mode: " + settings.getCacheMode()
-                    + ", media needs gesture: " + settings.getMediaPlaybackRequiresUserGesture());
-            System.out.println(indent + "  clients: " + web.getWebViewClient().getClass().getName() + ", "
-                    + web.getWebChromeClient().getClass().getName());
-            System.out.println(indent + "  Android interface: " + web.getJavascriptInterface("Android").getClass().getName());
-            System.out.println(indent + "  download listener: " + web.getDownloadListener().getClass().getName());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
+            WebSettings s = ((WebView) view).getSettings();
+            var web = shadowOf((WebView) view);
+            System.out.printf("%s  url %s%n%s  user agent %s%n%s  javascript %s, dom storage %s, cache mode %d,"
+                    + " media needs a gesture %s%n%s  clients %s, %s%n%s  Android %s, downloads %s%n",
+                    indent, web.getLastLoadedUrl(), indent, s.getUserAgentString(), indent, s.getJavaScriptEnabled(),
+                    s.getDomStorageEnabled(), s.getCacheMode(), s.getMediaPlaybackRequiresUserGesture(), indent,
+                    web.getWebViewClient().getClass().getName(), web.getWebChromeClient().getClass().getName(), indent,
+                    web.getJavascriptInterface("Android").getClass().getName(),
+                    web.getDownloadListener().getClass().getName());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
     }
 }

@@ -4,9 +4,6 @@ import ui.Modifier;
 
 /** Stand-in for Compose's fillMaxSize and size modifiers; modifiers carry no layout here. */
 public final class b_2 {
-    private b_2() {
-    }
-
     public static Modifier c(Modifier modifier, float fraction) {
         return modifier;
     }

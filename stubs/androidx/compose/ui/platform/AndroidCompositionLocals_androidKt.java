@@ -7,7 +7,4 @@ import runtime.Composer;
 public final class AndroidCompositionLocals_androidKt {
     public static final Function<Composer, Object> a = c -> c.getContext().getResources().getConfiguration();
     public static final Function<Composer, Object> b = Composer::getContext;
-
-    private AndroidCompositionLocals_androidKt() {
-    }
 }
