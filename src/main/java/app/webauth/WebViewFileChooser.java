@@ -10,12 +10,10 @@ import result.ComposeResultBox;
 
 /** A file input: a pending callback gets null, the new one is kept in ref and the chooser starts; false if it can't. */
 public final class WebViewFileChooser implements Function3 {
-    public final Context context;
     public final Ref.ObjectRef ref;
     public final ComposeResultBox launcher;
 
     public WebViewFileChooser(Context context, Ref.ObjectRef ref, ComposeResultBox launcher) {
-        this.context = context;
         this.ref = ref;
         this.launcher = launcher;
     }
