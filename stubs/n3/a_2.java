@@ -23,7 +23,7 @@ public final class a_2 {
         return value;
     }
 
-    /** Shows the WebView of state, made once; a downward pull at the top calls onRefresh. */
+    /** Shows the WebView of state, made once, loading a changed url; a downward pull at the top calls onRefresh. */
     public static void g(Modifier modifier, d4.l_2 state, d4.v_2 navigator, boolean pullToRefresh, boolean isRefreshing,
             s4.a_2 onRefresh, Object unused, Composer composer, int changed) {
         composer.S(-1027458237);
@@ -33,12 +33,16 @@ public final class a_2 {
             refresh.addView(webView);
             refresh.addView(refresh.spinner);
             state.onCreated.invoke(new WebViewState(webView));
-            navigator.webView = webView;
             webView.setOnTouchListener(refresh::onPull);
             refresh.requestFocus();
             webView.loadUrl(state.url);
             return refresh;
         });
+        navigator.webView = (WebView) layout.getChildAt(0);
+        if (!state.url.equals(layout.state.url)) {
+            navigator.webView.loadUrl(state.url);
+        }
+        layout.state = state;
         layout.enabled = pullToRefresh;
         layout.onRefresh = onRefresh;
         layout.spinner.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
@@ -50,7 +54,7 @@ public final class a_2 {
         boolean enabled;
         s4.a_2 onRefresh;
         float downY = Float.NaN;
-        final d4.l_2 state;
+        d4.l_2 state;
 
         Refresh(android.content.Context context, d4.l_2 state) {
             super(context);

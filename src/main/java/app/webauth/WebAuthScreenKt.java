@@ -283,12 +283,11 @@ public abstract class WebAuthScreenKt {
             WebAuthContent content = new WebAuthContent(effectRef, launcherHelper, z, z2, str, z3, z7, dialogResultState,
                     showInputDialogState, urlState, context, savedValueState, callbackRef, confirmLauncher, coroutineScope,
                     z5, progress, effectKeyState, savedFlagState, launcher, pendingState, launcherResultState);
-            // This group holds screenState. It is built on first composition and reused
-            // afterwards, so a later url or content is not picked up while the stored value stays.
+            // This group holds screenState, rebuilt when url or onBackPress changes.
             composer.T(1190680113);
-            boolean nullChanged = composer.g(null);
+            boolean screenChanged = composer.g(url) | composer.g(onBackPress);
             Object screenStateValue = composer.H();
-            if (nullChanged || screenStateValue == empty) {
+            if (screenChanged || screenStateValue == empty) {
                 screenStateValue = new d4.l_2(url, onBackPress, true, content);
                 composer.c0(screenStateValue);
             }

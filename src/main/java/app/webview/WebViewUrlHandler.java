@@ -137,12 +137,14 @@ public final class WebViewUrlHandler implements Function2 {
                 if (StringsKt.startsWith(valueOf, "tel:", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(valueOf));
-                    // Unlike the branch above, a failure to start this activity is not caught and
-                    // propagates to the WebView callback.
-                    context.startActivity(intent);
-                    Intrinsics.checkNotNull(webView);
-                    webView.stopLoading();
-                    return Boolean.TRUE;
+                    try {
+                        context.startActivity(intent);
+                        Intrinsics.checkNotNull(webView);
+                        webView.stopLoading();
+                        return Boolean.TRUE;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (!StringsKt.startsWith(valueOf, "intent://", false)) {
                     return Boolean.FALSE;

@@ -47,10 +47,14 @@ public class WebAuthScreenTest {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         Composer composer = new Composer(root);
-        composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, new d4.v_2(),
-                "https://example.org/", "TestAgent/1", false, false, false, false, false, false,
-                () -> null, new N2.c_2(R.string.loading), false, composer, 0, 0));
+        d4.v_2 navigator = new d4.v_2();
+        for (String url : new String[] {"https://example.org/old", "https://example.org/"}) {
+            composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, navigator, url,
+                    "TestAgent/1", false, false, false, false, false, false,
+                    () -> null, new N2.c_2(R.string.loading), false, composer, 0, 0));
+        }
         web = find(root, WebView.class).get(0);
+        assertEquals("https://example.org/", shadowOf(web).getLastLoadedUrl());
     }
 
     private static void idle() {
@@ -171,6 +175,9 @@ public class WebAuthScreenTest {
         assertEquals("zxing://scan/", intent.getDataString());
         assertTrue(intent.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertNull(intent.getComponent());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertFalse(route("tel:5550002"));
     }
 
     @Test
