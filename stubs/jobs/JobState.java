@@ -1,9 +1,13 @@
 package jobs;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
 
-/** Stand-in for a Job's state fields: PARENT_HANDLE updates a job's parent link. */
+/** Stand-in for JobSupport's private parent-handle field updater: reads a job's parent handle. */
 public final class JobState {
-    public static final AtomicReferenceFieldUpdater<WorkerJob, ChildLink> PARENT_HANDLE =
-            AtomicReferenceFieldUpdater.newUpdater(WorkerJob.class, ChildLink.class, "parentHandle");
+    public static final JobState PARENT_HANDLE = new JobState();
+
+    public ChildHandle get(JobSupport job) {
+        return job.getParentHandle$kotlinx_coroutines_core();
+    }
 }

@@ -11,27 +11,26 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.ContextElement;
-import coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 import events.SelectEvent;
 
-import flow.SafeEmitter;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.jvm.functions.Function2;
 
 import items.TextItem;
 
-import jobs.ChildLink;
-import jobs.JobKeyHolder;
 import jobs.JobState;
-import jobs.WorkerJob;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 import material.ButtonLabel;
 
 import runtime.Composer;
 
-import scopes.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import share.StateUtils;
 
@@ -41,7 +40,7 @@ import viewmodel.EventHandler;
 
 /**
  * Index selects one of four handlers, and owner is cast per branch: a TextItem, an EventHandler, a
- * SafeEmitter or a Context.
+ * SafeCollector or a Context.
  */
 public final class WebViewUrlHandler implements Function2 {
     public final int index;
@@ -52,7 +51,7 @@ public final class WebViewUrlHandler implements Function2 {
         this.owner = obj;
     }
 
-    @Override // functions.ValueAction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
@@ -76,12 +75,12 @@ public final class WebViewUrlHandler implements Function2 {
                 // mismatch pins the result to Integer.MIN_VALUE, so a caller can compare the total
                 // with the expected element count.
                 int count = (Integer) obj;
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeEmitter) this.owner).collectContext.get(key);
-                if (key == JobKeyHolder.KEY) {
-                    WorkerJob collectJob = (WorkerJob) collectElement;
-                    WorkerJob emissionJob = (WorkerJob) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.owner).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Climb through scoped coroutines until the collector's job or a plain job is reached
                     while (true) {
                         if (emissionJob == null) {
@@ -89,10 +88,10 @@ public final class WebViewUrlHandler implements Function2 {
                         }
                         // Scoped coroutines are transparent here, so an emission from inside one
                         // still counts as coming from the collector's own job.
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildLink link = (ChildLink) JobState.PARENT_HANDLE.get((ScopedCoroutine) emissionJob);
+                        ChildHandle link = JobState.PARENT_HANDLE.get((ScopeCoroutine) emissionJob);
                         if (link != null) {
                             emissionJob = link.getParent();
                             continue;

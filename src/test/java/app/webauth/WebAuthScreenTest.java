@@ -19,6 +19,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.*;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.sync.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -404,16 +407,13 @@ public class WebAuthScreenTest {
         new WebViewUrlHandler(1, events).invoke(3, null);
         assertEquals(3, events.selected.getValue());
 
-        flow.SafeEmitter emitter = new flow.SafeEmitter();
+        Job collector = JobKt.Job(null);
+        SafeCollector<Object> emitter = new SafeCollector<>((value, next) -> null, collector.plus(new CoroutineName("a")));
         WebViewUrlHandler fold = new WebViewUrlHandler(2, emitter);
-        jobs.WorkerJob collector = new jobs.WorkerJob(null);
-        coroutine.ContextElement name = () -> new coroutine.ContextKey();
-        emitter.collectContext.put(jobs.JobKeyHolder.KEY, collector);
-        emitter.collectContext.put(name.getKey(), name);
-        assertEquals(2, fold.invoke(1, new scopes.ScopedCoroutine(new scopes.ScopedCoroutine(collector))));
-        assertEquals(Integer.MIN_VALUE, fold.invoke(1, name));
+        assertEquals(2, fold.invoke(1, new ScopeCoroutine<>(new ScopeCoroutine<>(collector, emitter), emitter)));
+        assertEquals(Integer.MIN_VALUE, fold.invoke(1, new CoroutineName("b")));
         assertTrue(assertThrows(IllegalStateException.class, () -> fold.invoke(1,
-                new scopes.ScopedCoroutine(new jobs.WorkerJob(null)))).getMessage().startsWith("Flow invariant"));
+                new ScopeCoroutine<>(JobKt.Job(null), emitter))).getMessage().startsWith("Flow invariant"));
 
         assertEquals(List.of("Refresh image", "Try Again"), show.apply(new WebViewHookLambda(0, new anim.AnimatedFloat(0.5f))));
         Throwable[] handled = {null};

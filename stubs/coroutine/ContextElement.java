@@ -1,6 +1,0 @@
-package coroutine;
-
-/** Stand-in for a coroutine context element. */
-public interface ContextElement {
-    ContextKey getKey();
-}
