@@ -3,6 +3,7 @@ package J;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import ui.Modifier;
 
@@ -11,7 +12,7 @@ import ui.Modifier;
  * buttons over a scrim; a tap on the scrim asks to dismiss.
  */
 public final class N0_2 {
-    public static void a(s4.a_2 onDismissRequest, U.d_2 confirmButton, Modifier modifier, U.d_2 dismissButton,
+    public static void a(Function0 onDismissRequest, U.d_2 confirmButton, Modifier modifier, U.d_2 dismissButton,
             U.d_2 icon, U.d_2 title, U.d_2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, Object properties, Composer composer, int changed, int changed1,
             int defaults) {
@@ -19,7 +20,7 @@ public final class N0_2 {
         FrameLayout scrim = composer.emit(context -> {
             FrameLayout view = new FrameLayout(context);
             view.setBackgroundColor(0x80000000);
-            view.setOnClickListener(v -> ((s4.a_2) v.getTag()).invoke());
+            view.setOnClickListener(v -> ((Function0) v.getTag()).invoke());
             return view;
         });
         scrim.setTag(onDismissRequest);

@@ -3,8 +3,11 @@ package M;
 import dialog.DialogController;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
+import runtime.StateHolder;
 /** Stand-in for Compose's effect and state helpers. */
 public final class b_2 {
     /** rememberCoroutineScope: work posted on the main looper. */
@@ -13,12 +16,12 @@ public final class b_2 {
     }
 
     /** mutableStateOf. */
-    public static a0_2 p(Object value) {
-        return new a0_2(value);
+    public static StateHolder p(Object value) {
+        return new StateHolder(value);
     }
 
     /** LaunchedEffect: runs effect(scope, null) after the pass whenever key changes. */
-    public static void e(Composer composer, Object key, s4.e_2 effect) {
+    public static void e(Composer composer, Object key, Function2 effect) {
         if (composer.g(key)) {
             DialogController scope = new DialogController();
             scope.launch(0, () -> effect.invoke(scope, null));
@@ -26,7 +29,7 @@ public final class b_2 {
     }
 
     /** DisposableEffect: effect(composer) returns what runs when the effect leaves or its key changes. */
-    public static void d(Object key, s4.c_2 effect, Composer composer) {
+    public static void d(Object key, Function1 effect, Composer composer) {
         Object old = composer.H();
         if (old == k_2.a || !Objects.equals(((Disposable) old).key, key)) {
             if (old != k_2.a) {

@@ -1,6 +1,8 @@
 package M;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's recompose scope: d is the function that restarts it. */
 public final class s0_2 {
-    public s4.e_2 d;
+    public Function2 d;
 }

@@ -6,12 +6,13 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.StateHolder;
 
 /** Stand-in for Compose material's TextField: an EditText bound to a StateHolder, with a done action. */
 public final class TextField {
-    public static void render(StateHolder value, boolean hidden, s4.a_2 onDone, Composer composer) {
+    public static void render(StateHolder value, boolean hidden, Function0 onDone, Composer composer) {
         composer.S(-1229434452);
         Field field = composer.emit(Field::new);
         field.value = value;
@@ -28,7 +29,7 @@ public final class TextField {
 
     private static final class Field extends EditText implements TextWatcher {
         StateHolder value;
-        s4.a_2 onDone;
+        Function0 onDone;
 
         Field(Context context) {
             super(context);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import ui.Modifier;
 import webstate.WebViewState;
@@ -14,7 +15,7 @@ import webstate.WebViewState;
 /** Stand-in for rememberSaveable and for the web view composable of a Compose WebView wrapper. */
 public final class a_2 {
     /** A value made once by factory and then kept. */
-    public static Object T(Object[] keys, Object saver, s4.a_2 factory, Composer composer, int changed, int defaults) {
+    public static Object T(Object[] keys, Object saver, Function0 factory, Composer composer, int changed, int defaults) {
         Object value = composer.H();
         if (value == M.k_2.a) {
             value = factory.invoke();
@@ -25,7 +26,7 @@ public final class a_2 {
 
     /** Shows the WebView of state, made once, loading a changed url; a downward pull at the top calls onRefresh. */
     public static void g(Modifier modifier, d4.l_2 state, d4.v_2 navigator, boolean pullToRefresh, boolean isRefreshing,
-            s4.a_2 onRefresh, Object unused, Composer composer, int changed) {
+            Function0 onRefresh, Object unused, Composer composer, int changed) {
         composer.S(-1027458237);
         Refresh layout = composer.emit(context -> {
             Refresh refresh = new Refresh(context, state);
@@ -52,7 +53,7 @@ public final class a_2 {
     private static final class Refresh extends FrameLayout {
         final ProgressBar spinner;
         boolean enabled;
-        s4.a_2 onRefresh;
+        Function0 onRefresh;
         float downY = Float.NaN;
         d4.l_2 state;
 

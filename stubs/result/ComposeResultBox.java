@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for an Activity result launcher: launch(input) starts the contract on the Activity,
  * whose result callbacks, forwarded here, reach the result function.
@@ -18,10 +19,10 @@ public final class ComposeResultBox {
 
     private final Activity activity;
     private final H1.K_2 contract;
-    private final s4.c_2 onResult;
+    private final Function1 onResult;
     private final int requestCode = nextCode++;
 
-    public ComposeResultBox(Activity activity, H1.K_2 contract, s4.c_2 onResult) {
+    public ComposeResultBox(Activity activity, H1.K_2 contract, Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;

@@ -1,10 +1,12 @@
 package A4;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import result.ComposeResultBox;
 
 /** 12: a state holding the url; 13: launches its argument with the result box. */
-public final class m_2 implements s4.a_2, s4.c_2 {
+public final class m_2 implements Function0, Function1 {
     public final Object target;
 
     public m_2(int i, Object obj) {

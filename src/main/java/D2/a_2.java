@@ -2,11 +2,12 @@ package D2;
 
 import app.webauth.RefCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import runtime.StateHolder;
 
 /** The file chooser's result goes to the page's pending callback; when nothing was chosen, show turns true. */
-public final class a_2 implements s4.c_2 {
+public final class a_2 implements Function1 {
     public final Ref.ObjectRef ref;
     public final StateHolder show;
 

@@ -1,10 +1,11 @@
 package D2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /** Hides what the state shows. */
-public final class c_2 implements s4.a_2 {
+public final class c_2 implements Function0 {
     public final StateHolder state;
 
     public c_2(StateHolder state, int i) {

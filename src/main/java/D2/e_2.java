@@ -2,19 +2,21 @@ package D2;
 
 import app.webauth.WebAuthScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import runtime.Composer;
 import runtime.StateHolder;
 import y0.M0_2;
 
 /** The login dialog's "Login" button; as a plain action, it hides the keyboard and logs in with the typed fields. */
-public final class e_2 implements s4.e_2, s4.a_2 {
+public final class e_2 implements Function2, Function0 {
     public final M0_2 keyboard;
-    public final s4.e_2 onConfirm;
+    public final Function2 onConfirm;
     public final StateHolder user;
     public final StateHolder password;
 
-    public e_2(M0_2 keyboard, s4.e_2 onConfirm, StateHolder user, StateHolder password, int i) {
+    public e_2(M0_2 keyboard, Function2 onConfirm, StateHolder user, StateHolder password, int i) {
         this.keyboard = keyboard;
         this.onConfirm = onConfirm;
         this.user = user;

@@ -2,10 +2,11 @@ package D2;
 
 import android.webkit.HttpAuthHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.StateHolder;
 
 /** Login: the kept HTTP auth handler proceeds with user and password, then is cleared and the dialog hidden. */
-public final class g_2 implements s4.e_2 {
+public final class g_2 implements Function2 {
     public final StateHolder handler;
     public final StateHolder show;
 

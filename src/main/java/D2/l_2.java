@@ -2,15 +2,17 @@ package D2;
 
 import app.webauth.WebAuthScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** Restarts ShowConfirmDialog with the same arguments. */
-public final class l_2 implements s4.e_2 {
-    public final s4.a_2 onConfirm;
-    public final s4.a_2 onDismiss;
+public final class l_2 implements Function2 {
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public l_2(s4.a_2 onConfirm, s4.a_2 onDismiss, int changed) {
+    public l_2(Function0 onConfirm, Function0 onDismiss, int changed) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         this.changed = changed;

@@ -1,11 +1,12 @@
 package E4;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.ButtonLabel;
 import runtime.Composer;
 
 /** The screen's texts: 11 and 12 the file dialog's title and text, 13 the login title, 14 loading, 15 error; 16 does nothing. */
-public final class n_2 implements s4.e_2 {
+public final class n_2 implements Function2 {
     public final int index;
 
     public n_2(int i) {

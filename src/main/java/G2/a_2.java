@@ -2,10 +2,11 @@ package G2;
 
 import android.webkit.HttpAuthHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /** Cancel: the kept HTTP auth handler cancels, then is cleared and the dialog hidden. */
-public final class a_2 implements s4.a_2 {
+public final class a_2 implements Function0 {
     public final StateHolder show;
     public final StateHolder handler;
 

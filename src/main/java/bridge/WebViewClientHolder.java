@@ -11,13 +11,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
 /** The page's "Android" object: keeps the latest blob as a data URL and saves data URLs into the app's Downloads folder. */
 public final class WebViewClientHolder {
     private final Context context;
-    private final s4.c_2 launch;
+    private final Function1 launch;
     private volatile String latest;
 
-    public WebViewClientHolder(Context context, s4.c_2 launch) {
+    public WebViewClientHolder(Context context, Function1 launch) {
         this.context = context;
         this.launch = launch;
     }

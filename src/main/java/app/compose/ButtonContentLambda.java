@@ -23,7 +23,7 @@ import scale.ScaleModes;
 import ui.Modifier;
 
 /**
- * One TriFunction type serves five unrelated composable slots; index picks the branch, and any
+ * One Function3 type serves five unrelated composable slots; index picks the branch, and any
  * value other than 0 to 3 falls through to the "Cancel" label.
  */
 public final class ButtonContentLambda implements Function3 {
@@ -33,7 +33,7 @@ public final class ButtonContentLambda implements Function3 {
         this.index = i;
     }
 
-    @Override // functions.TriFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:

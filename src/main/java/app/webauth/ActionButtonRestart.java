@@ -1,19 +1,21 @@
 package app.webauth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier;
 
 /** Restarts ActionButton with the same arguments. */
-public final class ActionButtonRestart implements s4.e_2 {
+public final class ActionButtonRestart implements Function2 {
     private final Modifier modifier;
     private final String label;
-    private final s4.a_2 onDismiss;
-    private final s4.e_2 onConfirm;
+    private final Function0 onDismiss;
+    private final Function2 onConfirm;
     private final int changed;
     private final int defaults;
 
-    public ActionButtonRestart(Modifier modifier, String label, s4.a_2 onDismiss, s4.e_2 onConfirm, int changed,
+    public ActionButtonRestart(Modifier modifier, String label, Function0 onDismiss, Function2 onConfirm, int changed,
             int defaults) {
         this.modifier = modifier;
         this.label = label;

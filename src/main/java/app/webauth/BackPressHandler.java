@@ -2,17 +2,19 @@ package app.webauth;
 
 import dialog.DialogController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.StateHolder;
 
 /** Back: the WebView goes back when it can; else a second press within 2 s asks to finish. */
-public final class BackPressHandler implements s4.c_2 {
+public final class BackPressHandler implements Function1 {
     static final long WINDOW_MILLIS = 2000;
     public final DialogController scope;
     public final d4.v_2 navigator;
-    public final s4.a_2 onFinish;
+    public final Function0 onFinish;
     public final StateHolder count;
 
-    public BackPressHandler(DialogController scope, d4.v_2 navigator, s4.a_2 onFinish, StateHolder count, int i) {
+    public BackPressHandler(DialogController scope, d4.v_2 navigator, Function0 onFinish, StateHolder count, int i) {
         this.scope = scope;
         this.navigator = navigator;
         this.onFinish = onFinish;

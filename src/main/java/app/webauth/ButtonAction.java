@@ -1,15 +1,17 @@
 package app.webauth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import runtime.Composer;
 
 /** A text button calling onClick, showing "Reload" (0), "Later" (1) or "Cancel" (2). */
-public final class ButtonAction implements s4.e_2 {
-    public final s4.a_2 onClick;
+public final class ButtonAction implements Function2 {
+    public final Function0 onClick;
     public final int index;
 
-    public ButtonAction(s4.a_2 onClick, int i) {
+    public ButtonAction(Function0 onClick, int i) {
         this.onClick = onClick;
         this.index = i;
     }

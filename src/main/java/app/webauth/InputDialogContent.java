@@ -3,21 +3,22 @@ package app.webauth;
 import app.webview.WebViewUrlHandler;
 import items.TextItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import material.TextField;
 import runtime.Composer;
 import runtime.StateHolder;
 
 /** The login dialog's fields: user (done moves on), password (hidden unless shown; done logs in) and the show toggle. */
-public final class InputDialogContent implements s4.e_2 {
+public final class InputDialogContent implements Function2 {
     public final d0.i_2 focusManager;
     public final StateHolder user;
     public final y0.M0_2 keyboard;
-    public final s4.e_2 onConfirm;
+    public final Function2 onConfirm;
     public final StateHolder password;
     public final StateHolder shown;
 
-    public InputDialogContent(d0.i_2 focusManager, StateHolder user, y0.M0_2 keyboard, s4.e_2 onConfirm,
+    public InputDialogContent(d0.i_2 focusManager, StateHolder user, y0.M0_2 keyboard, Function2 onConfirm,
             StateHolder password, StateHolder shown) {
         this.focusManager = focusManager;
         this.user = user;

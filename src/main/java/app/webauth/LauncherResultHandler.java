@@ -3,10 +3,11 @@ package app.webauth;
 import android.webkit.PermissionRequest;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.StateHolder;
 
 /** Android's answer to the page's permission request: grant when every permission was given, else deny. */
-public final class LauncherResultHandler implements s4.c_2 {
+public final class LauncherResultHandler implements Function1 {
     public final StateHolder s;
 
     public LauncherResultHandler(StateHolder s, int i) {

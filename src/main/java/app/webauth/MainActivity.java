@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import result.ComposeResultBox;
 import runtime.Composer;
 import ui.ModifierCompanion;
@@ -23,7 +24,7 @@ public class MainActivity extends Activity {
         Uri data = getIntent().getData();
         String url = data != null ? data.toString() : getString(R.string.start_url);
         Resources res = getResources();
-        s4.a_2 finish = () -> {
+        Function0 finish = () -> {
             finish();
             return Unit.INSTANCE;
         };

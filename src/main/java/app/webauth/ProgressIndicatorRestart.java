@@ -1,11 +1,12 @@
 package app.webauth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier;
 
 /** Restarts ProgressIndicator with the same arguments. */
-public final class ProgressIndicatorRestart implements s4.e_2 {
+public final class ProgressIndicatorRestart implements Function2 {
     private final Modifier modifier;
     private final boolean z;
     private final float f;

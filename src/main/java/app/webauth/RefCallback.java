@@ -6,13 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * 0: an activity result goes to the page's pending file callback, which is cleared; returns the
  * chosen URIs. 1: the disposable effect that destroys the WebView on dispose.
  */
-public final class RefCallback implements s4.c_2 {
+public final class RefCallback implements Function1 {
     public final Ref.ObjectRef ref;
     public final int index;
 
@@ -25,7 +27,7 @@ public final class RefCallback implements s4.c_2 {
     @SuppressWarnings("unchecked")
     public final Object invoke(Object obj) {
         if (this.index == 1) {
-            return (s4.a_2) () -> {
+            return (Function0) () -> {
                 if (this.ref.element != null) {
                     ((WebView) this.ref.element).destroy();
                 }

@@ -2,10 +2,11 @@ package app.webauth;
 
 import dialog.DialogController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.StateHolder;
 
 /** Once the refresh request turns true, clears it after a short delay. */
-public final class SavedStateEffect implements s4.e_2 {
+public final class SavedStateEffect implements Function2 {
     static final long DELAY_MILLIS = 1000;
     public final StateHolder a;
 

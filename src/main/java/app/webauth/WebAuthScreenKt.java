@@ -5,7 +5,6 @@ import H1.K_2;
 import J.N0_2;
 
 import M.V_2;
-import M.a0_2;
 import M.f0_2;
 import M.s0_2;
 
@@ -19,11 +18,15 @@ import bridge.WebViewClientHolder;
 
 import dialog.DialogController;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import result.ComposeResultBox;
 
 import runtime.Composer;
+import runtime.StateHolder;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -46,33 +49,19 @@ public abstract class WebAuthScreenKt {
     public static final U.d_2 SurfaceLambda;
 
     static {
-        ButtonContentLambda buttonContent2 = new ButtonContentLambda(2);
-        ConfirmButtonLambda = new U.d_2(-1743856603, buttonContent2, false);
-        ButtonContentLambda buttonContent3 = new ButtonContentLambda(3);
-        DismissButtonLambda = new U.d_2(1735063463, buttonContent3, false);
-        final int i = 11;
-        E4.n_2 clickHandler11 = new E4.n_2(i);
-        ConfirmDialog = new U.d_2(-1739513031, clickHandler11, false);
-        final int i2 = 12;
-        E4.n_2 clickHandler12 = new E4.n_2(i2);
-        IconLambda = new U.d_2(2147430650, clickHandler12, false);
-        ButtonContentLambda buttonContent4 = new ButtonContentLambda(4);
-        ContentLambda = new U.d_2(-1184918223, buttonContent4, false);
-        ButtonContentLambda buttonContent5 = new ButtonContentLambda(5);
-        SurfaceLambda = new U.d_2(230986304, buttonContent5, false);
-        final int i3 = 13;
-        E4.n_2 clickHandler13 = new E4.n_2(i3);
-        ActionLambda = new U.d_2(-1906721979, clickHandler13, false);
-        final int i4 = 14;
-        E4.n_2 clickHandler14 = new E4.n_2(i4);
-        LoadingLambda = new U.d_2(-950027178, clickHandler14, false);
-        final int i5 = 15;
-        E4.n_2 clickHandler15 = new E4.n_2(i5);
-        ErrorLambda = new U.d_2(1832153293, clickHandler15, false);
+        ConfirmButtonLambda = new U.d_2(-1743856603, new ButtonContentLambda(2), false);
+        DismissButtonLambda = new U.d_2(1735063463, new ButtonContentLambda(3), false);
+        ConfirmDialog = new U.d_2(-1739513031, new E4.n_2(11), false);
+        IconLambda = new U.d_2(2147430650, new E4.n_2(12), false);
+        ContentLambda = new U.d_2(-1184918223, new ButtonContentLambda(4), false);
+        SurfaceLambda = new U.d_2(230986304, new ButtonContentLambda(5), false);
+        ActionLambda = new U.d_2(-1906721979, new E4.n_2(13), false);
+        LoadingLambda = new U.d_2(-950027178, new E4.n_2(14), false);
+        ErrorLambda = new U.d_2(1832153293, new E4.n_2(15), false);
     }
 
     public static final void WebAuthScreen(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
-            boolean z3, boolean z4, boolean z5, boolean z6, s4.a_2 onFinishRequest, N2.c_2 text, boolean z7,
+            boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, N2.c_2 text, boolean z7,
             Composer composer, int changed, int changed1) {
         composer.U(-216994466);
         // Record which arguments changed since the last composition
@@ -169,14 +158,14 @@ public abstract class WebAuthScreenKt {
             }
             // Values built through n3.a_2.T with an empty key array are created once by their
             // factory and then reused. None of them is reset by argument changes.
-            a0_2 savedFlagState = (a0_2) n3.a_2.T(savedFlagKeys, null, (s4.a_2) savedFlagFactory, composer, 0, 6);
+            StateHolder savedFlagState = (StateHolder) n3.a_2.T(savedFlagKeys, null, (Function0) savedFlagFactory, composer, 0, 6);
             Object[] effectKeyKeys = new Object[0];
             Object effectKeyFactory = composer.H();
             if (effectKeyFactory == empty) {
                 effectKeyFactory = new d2.e_2(2);
                 composer.c0(effectKeyFactory);
             }
-            a0_2 effectKeyState = (a0_2) n3.a_2.T(effectKeyKeys, null, (s4.a_2) effectKeyFactory, composer, 0, 6);
+            StateHolder effectKeyState = (StateHolder) n3.a_2.T(effectKeyKeys, null, (Function0) effectKeyFactory, composer, 0, 6);
             Boolean effectKey = (Boolean) effectKeyState.getValue();
             // The effect is rebuilt whenever the state holder it captures differs from the one
             // compared last time. It is then relaunched whenever effectKey changes.
@@ -186,26 +175,26 @@ public abstract class WebAuthScreenKt {
                 effect = new SavedStateEffect(effectKeyState, null);
                 composer.c0(effect);
             }
-            M.b_2.e(composer, effectKey, (s4.e_2) effect);
+            M.b_2.e(composer, effectKey, (Function2) effect);
             Object pendingValue = composer.H();
             if (pendingValue == empty) {
                 pendingValue = M.b_2.p(null);
                 composer.c0(pendingValue);
             }
-            a0_2 pendingState = (a0_2) pendingValue;
+            StateHolder pendingState = (StateHolder) pendingValue;
             Object launcherResultValue = composer.H();
             if (launcherResultValue == empty) {
                 launcherResultValue = M.b_2.p(null);
                 composer.c0(launcherResultValue);
             }
-            a0_2 launcherResultState = (a0_2) launcherResultValue;
+            StateHolder launcherResultState = (StateHolder) launcherResultValue;
             K_2 contract = new K_2(1);
             Object resultHandler = composer.H();
             if (resultHandler == empty) {
                 resultHandler = new LauncherResultHandler(launcherResultState, 0);
                 composer.c0(resultHandler);
             }
-            ComposeResultBox launcher = p0.c_2.T(contract, (s4.c_2) resultHandler, composer, 48);
+            ComposeResultBox launcher = p0.c_2.T(contract, (Function1) resultHandler, composer, 48);
             Object[] urlKeys = new Object[0];
             // Slot value 256 means url changed, so the factory captures the new url. The state
             // itself still keeps its first value, because its key array is empty.
@@ -215,20 +204,20 @@ public abstract class WebAuthScreenKt {
                 urlFactory = new A4.m_2(12, url);
                 composer.c0(urlFactory);
             }
-            a0_2 urlState = (a0_2) n3.a_2.T(urlKeys, null, (s4.a_2) urlFactory, composer, 0, 6);
+            StateHolder urlState = (StateHolder) n3.a_2.T(urlKeys, null, (Function0) urlFactory, composer, 0, 6);
             Object[] inputDialogKeys = new Object[0];
             Object inputDialogFactory = composer.H();
             if (inputDialogFactory == empty) {
                 inputDialogFactory = new d2.e_2(3);
                 composer.c0(inputDialogFactory);
             }
-            a0_2 showInputDialogState = (a0_2) n3.a_2.T(inputDialogKeys, null, (s4.a_2) inputDialogFactory, composer, 0, 6);
+            StateHolder showInputDialogState = (StateHolder) n3.a_2.T(inputDialogKeys, null, (Function0) inputDialogFactory, composer, 0, 6);
             Object dialogResultValue = composer.H();
             if (dialogResultValue == empty) {
                 dialogResultValue = M.b_2.p(null);
                 composer.c0(dialogResultValue);
             }
-            a0_2 dialogResultState = (a0_2) dialogResultValue;
+            StateHolder dialogResultState = (StateHolder) dialogResultValue;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // One holder shared by confirmLauncher, refLauncher and WebAuthContent, so a result
             // from one launcher can reach code that captured the holder.
@@ -238,7 +227,7 @@ public abstract class WebAuthScreenKt {
                 showConfirmValue = M.b_2.p(Boolean.FALSE);
                 composer.c0(showConfirmValue);
             }
-            a0_2 showConfirmState = (a0_2) showConfirmValue;
+            StateHolder showConfirmState = (StateHolder) showConfirmValue;
             ComposeResultBox confirmLauncher = p0.c_2.T(new K_2(3), new D2.a_2(5, callbackRef, showConfirmState), composer, 0);
             ComposeResultBox refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
             Object[] savedValueKeys = new Object[0];
@@ -247,7 +236,7 @@ public abstract class WebAuthScreenKt {
                 savedValueFactory = new d2.e_2(4);
                 composer.c0(savedValueFactory);
             }
-            a0_2 savedValueState = (a0_2) n3.a_2.T(savedValueKeys, null, (s4.a_2) savedValueFactory, composer, 0, 6);
+            StateHolder savedValueState = (StateHolder) n3.a_2.T(savedValueKeys, null, (Function0) savedValueFactory, composer, 0, 6);
             Object helperValue = composer.H();
             if (helperValue == empty) {
                 helperValue = new WebViewClientHolder(context, new A4.m_2(13, refLauncher));
@@ -279,7 +268,7 @@ public abstract class WebAuthScreenKt {
                 composer.c0(handler);
                 backValue = handler;
             }
-            s4.c_2 onBackPress = (s4.c_2) backValue;
+            Function1 onBackPress = (Function1) backValue;
             WebAuthContent content = new WebAuthContent(effectRef, launcherHelper, z, z2, str, z3, z7, dialogResultState,
                     showInputDialogState, urlState, context, savedValueState, callbackRef, confirmLauncher, coroutineScope,
                     z5, progress, effectKeyState, savedFlagState, launcher, pendingState, launcherResultState);
@@ -306,7 +295,7 @@ public abstract class WebAuthScreenKt {
             }
             // The shifts move this function's flag slots into the positions the callee expects for
             // webAuthState and z6.
-            n3.a_2.g(contentModifier, screenState, webAuthState, z6, savedFlag, (s4.a_2) refreshAction, null, composer,
+            n3.a_2.g(contentModifier, screenState, webAuthState, z6, savedFlag, (Function0) refreshAction, null, composer,
                     dirty << 3 & 0x380 | dirty >> 18 & 0x1c00);
             if ((Boolean) showInputDialogState.getValue()) {
                 // The two branches use different group keys so the composer can tell the dialog
@@ -323,14 +312,14 @@ public abstract class WebAuthScreenKt {
                     dismissAction = new G2.a_2(3, showInputDialogState, dialogResultState);
                     composer.c0(dismissAction);
                 }
-                s4.a_2 onDismiss = (s4.a_2) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean dialogChanged2 = composer.g(showInputDialogState);
                 Object confirmAction = composer.H();
                 if (dialogChanged2 || confirmAction == empty) {
                     confirmAction = new D2.g_2(dialogResultState, showInputDialogState);
                     composer.c0(confirmAction);
                 }
-                ActionButton(null, currentUrl, onDismiss, (s4.e_2) confirmAction, composer, 0, 1);
+                ActionButton(null, currentUrl, onDismiss, (Function2) confirmAction, composer, 0, 1);
             } else {
                 composer.S(-558663516);
             }
@@ -344,13 +333,13 @@ public abstract class WebAuthScreenKt {
                     confirmAction = new StateAction(webAuthState, showConfirmState, 1);
                     composer.c0(confirmAction);
                 }
-                s4.a_2 onConfirm = (s4.a_2) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.H();
                 if (dismissAction == empty) {
                     dismissAction = new D2.c_2(showConfirmState, 1);
                     composer.c0(dismissAction);
                 }
-                ShowConfirmDialog(onConfirm, (s4.a_2) dismissAction, composer, 48);
+                ShowConfirmDialog(onConfirm, (Function0) dismissAction, composer, 48);
             } else {
                 composer.S(-558663516);
             }
@@ -417,7 +406,7 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ShowConfirmDialog(s4.a_2 onConfirm, s4.a_2 onDismiss, Composer composer, int changed) {
+    public static final void ShowConfirmDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.U(-849387539);
         int dirty;
         if ((changed & 6) == 0) {
@@ -442,7 +431,7 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ActionButton(Modifier modifier, String label, s4.a_2 onDismiss, s4.e_2 onConfirm,
+    public static final void ActionButton(Modifier modifier, String label, Function0 onDismiss, Function2 onConfirm,
             Composer composer, int changed, int defaults) {
         composer.U(1194364665);
         // The modifier slot is always marked static here.
@@ -456,14 +445,14 @@ public abstract class WebAuthScreenKt {
             dirty |= composer.g(label) ? 32 : 16;
         }
         int dismissDefault = defaults & 4;
-        s4.a_2 currentOnDismiss = onDismiss;
+        Function0 currentOnDismiss = onDismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.i(onDismiss) ? 256 : 128;
         }
         int confirmDefault = defaults & 8;
-        s4.e_2 currentOnConfirm = onConfirm;
+        Function2 currentOnConfirm = onConfirm;
         if (confirmDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -483,7 +472,7 @@ public abstract class WebAuthScreenKt {
                     dismissValue = new d2.e_2(6);
                     composer.c0(dismissValue);
                 }
-                currentOnDismiss = (s4.a_2) dismissValue;
+                currentOnDismiss = (Function0) dismissValue;
             }
             if (confirmDefault != 0) {
                 Object confirmValue = composer.H();
@@ -491,7 +480,7 @@ public abstract class WebAuthScreenKt {
                     confirmValue = new E4.n_2(16);
                     composer.c0(confirmValue);
                 }
-                currentOnConfirm = (s4.e_2) confirmValue;
+                currentOnConfirm = (Function2) confirmValue;
             }
             Object[] inputKeys = new Object[0];
             // Slot value 32 means the label changed. The first two input states' factories are
@@ -503,21 +492,21 @@ public abstract class WebAuthScreenKt {
                 inputFactory = new d2.e_2(7);
                 composer.c0(inputFactory);
             }
-            a0_2 inputState = (a0_2) n3.a_2.T(inputKeys, null, (s4.a_2) inputFactory, composer, 0, 6);
+            StateHolder inputState = (StateHolder) n3.a_2.T(inputKeys, null, (Function0) inputFactory, composer, 0, 6);
             Object[] secondKeys = new Object[0];
             Object secondFactory = composer.H();
             if (labelChanged || secondFactory == empty) {
                 secondFactory = new d2.e_2(8);
                 composer.c0(secondFactory);
             }
-            a0_2 secondState = (a0_2) n3.a_2.T(secondKeys, null, (s4.a_2) secondFactory, composer, 0, 6);
+            StateHolder secondState = (StateHolder) n3.a_2.T(secondKeys, null, (Function0) secondFactory, composer, 0, 6);
             Object[] thirdKeys = new Object[0];
             Object thirdFactory = composer.H();
             if (thirdFactory == empty) {
                 thirdFactory = new d2.e_2(9);
                 composer.c0(thirdFactory);
             }
-            a0_2 thirdState = (a0_2) n3.a_2.T(thirdKeys, null, (s4.a_2) thirdFactory, composer, 0, 6);
+            StateHolder thirdState = (StateHolder) n3.a_2.T(thirdKeys, null, (Function0) thirdFactory, composer, 0, 6);
             d0.i_2 focusManager = (d0.i_2) composer.k(h0_2.i);
             // Focus manager and keyboard controller come from composition locals, so they follow
             // whatever the surrounding tree provides.

@@ -52,7 +52,7 @@ public final class WebViewHookLambda implements Function3 {
         this.target = obj;
     }
 
-    @Override // functions.TriFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = this.target;
         Unit unit = Unit.INSTANCE;
