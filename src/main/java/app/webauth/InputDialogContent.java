@@ -36,7 +36,7 @@ public final class InputDialogContent implements Function2 {
             this.focusManager.moveFocusNext();
             return Unit.INSTANCE;
         }, composer);
-        TextField.render(this.password, !visible, new D2.e_2(this.keyboard, this.onConfirm, this.user, this.password, 2),
+        TextField.render(this.password, !visible, new LoginButton(this.keyboard, this.onConfirm, this.user, this.password, 2),
                 composer);
         TextButton.render(() -> {
             this.shown.setValue(!visible);

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
                 getString(R.string.user_agent), res.getBoolean(R.bool.download_enabled),
                 res.getBoolean(R.bool.download_notify), res.getBoolean(R.bool.cache_enabled),
                 res.getBoolean(R.bool.show_progress), res.getBoolean(R.bool.dismissable),
-                res.getBoolean(R.bool.pull_to_refresh), finish, new N2.c_2(R.string.loading),
+                res.getBoolean(R.bool.pull_to_refresh), finish, new StringResource(R.string.loading),
                 res.getBoolean(R.bool.initial_scale_100), composer, 0, 0));
     }
 

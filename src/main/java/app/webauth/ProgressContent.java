@@ -10,10 +10,10 @@ import ui.Modifier;
 
 /** The load progress: a bar at f of 100 over the text. */
 public final class ProgressContent implements Function3 {
-    public final N2.c_2 text;
+    public final StringResource text;
     public final float f;
 
-    public ProgressContent(Modifier modifier, N2.c_2 text, float f) {
+    public ProgressContent(Modifier modifier, StringResource text, float f) {
         this.text = text;
         this.f = f;
     }

@@ -10,10 +10,10 @@ public final class ProgressIndicatorRestart implements Function2 {
     private final Modifier modifier;
     private final boolean z;
     private final float f;
-    private final N2.c_2 text;
+    private final StringResource text;
     private final int changed;
 
-    public ProgressIndicatorRestart(Modifier modifier, boolean z, float f, N2.c_2 text, int changed) {
+    public ProgressIndicatorRestart(Modifier modifier, boolean z, float f, StringResource text, int changed) {
         this.modifier = modifier;
         this.z = z;
         this.f = f;

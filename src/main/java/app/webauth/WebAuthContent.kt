@@ -16,7 +16,6 @@ import chromeconfig.WebViewChromeBuilder
 import clientconfig.WebViewClientBuilder
 import dialog.DialogController
 import download.WebViewDownloadListener
-import f0.t_2
 import kotlin.jvm.internal.Ref
 import permission.PermissionRequestFactory
 import result.ComposeResultBox
@@ -59,7 +58,7 @@ class WebAuthContent(
 
         // API 26+ only
         if (Build.VERSION.SDK_INT >= 26) {
-            t_2.o(webView)
+            Api26.enableAutofill(webView)
         }
 
         // Pages loaded in this WebView reach jsBridge as window.Android; the same object is handed

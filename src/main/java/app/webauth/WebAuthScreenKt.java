@@ -51,17 +51,17 @@ public abstract class WebAuthScreenKt {
     static {
         ConfirmButtonLambda = new U.d_2(-1743856603, new ButtonContentLambda(2), false);
         DismissButtonLambda = new U.d_2(1735063463, new ButtonContentLambda(3), false);
-        ConfirmDialog = new U.d_2(-1739513031, new E4.n_2(11), false);
-        IconLambda = new U.d_2(2147430650, new E4.n_2(12), false);
+        ConfirmDialog = new U.d_2(-1739513031, new ScreenText(11), false);
+        IconLambda = new U.d_2(2147430650, new ScreenText(12), false);
         ContentLambda = new U.d_2(-1184918223, new ButtonContentLambda(4), false);
         SurfaceLambda = new U.d_2(230986304, new ButtonContentLambda(5), false);
-        ActionLambda = new U.d_2(-1906721979, new E4.n_2(13), false);
-        LoadingLambda = new U.d_2(-950027178, new E4.n_2(14), false);
-        ErrorLambda = new U.d_2(1832153293, new E4.n_2(15), false);
+        ActionLambda = new U.d_2(-1906721979, new ScreenText(13), false);
+        LoadingLambda = new U.d_2(-950027178, new ScreenText(14), false);
+        ErrorLambda = new U.d_2(1832153293, new ScreenText(15), false);
     }
 
     public static final void WebAuthScreen(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
-            boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, N2.c_2 text, boolean z7,
+            boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, StringResource text, boolean z7,
             Composer composer, int changed, int changed1) {
         composer.U(-216994466);
         // Record which arguments changed since the last composition
@@ -153,7 +153,7 @@ public abstract class WebAuthScreenKt {
             Object[] savedFlagKeys = new Object[0];
             Object savedFlagFactory = composer.H();
             if (savedFlagFactory == empty) {
-                savedFlagFactory = new d2.e_2(5);
+                savedFlagFactory = new StateFactory(5);
                 composer.c0(savedFlagFactory);
             }
             // Values built through n3.a_2.T with an empty key array are created once by their
@@ -162,7 +162,7 @@ public abstract class WebAuthScreenKt {
             Object[] effectKeyKeys = new Object[0];
             Object effectKeyFactory = composer.H();
             if (effectKeyFactory == empty) {
-                effectKeyFactory = new d2.e_2(2);
+                effectKeyFactory = new StateFactory(2);
                 composer.c0(effectKeyFactory);
             }
             StateHolder effectKeyState = (StateHolder) n3.a_2.T(effectKeyKeys, null, (Function0) effectKeyFactory, composer, 0, 6);
@@ -201,14 +201,14 @@ public abstract class WebAuthScreenKt {
             boolean urlChanged = (dirty & 0x380) == 256;
             Object urlFactory = composer.H();
             if (urlChanged || urlFactory == empty) {
-                urlFactory = new A4.m_2(12, url);
+                urlFactory = new TargetAction(12, url);
                 composer.c0(urlFactory);
             }
             StateHolder urlState = (StateHolder) n3.a_2.T(urlKeys, null, (Function0) urlFactory, composer, 0, 6);
             Object[] inputDialogKeys = new Object[0];
             Object inputDialogFactory = composer.H();
             if (inputDialogFactory == empty) {
-                inputDialogFactory = new d2.e_2(3);
+                inputDialogFactory = new StateFactory(3);
                 composer.c0(inputDialogFactory);
             }
             StateHolder showInputDialogState = (StateHolder) n3.a_2.T(inputDialogKeys, null, (Function0) inputDialogFactory, composer, 0, 6);
@@ -228,18 +228,18 @@ public abstract class WebAuthScreenKt {
                 composer.c0(showConfirmValue);
             }
             StateHolder showConfirmState = (StateHolder) showConfirmValue;
-            ComposeResultBox confirmLauncher = p0.c_2.T(new K_2(3), new D2.a_2(5, callbackRef, showConfirmState), composer, 0);
+            ComposeResultBox confirmLauncher = p0.c_2.T(new K_2(3), new ChooserResult(5, callbackRef, showConfirmState), composer, 0);
             ComposeResultBox refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
             Object[] savedValueKeys = new Object[0];
             Object savedValueFactory = composer.H();
             if (savedValueFactory == empty) {
-                savedValueFactory = new d2.e_2(4);
+                savedValueFactory = new StateFactory(4);
                 composer.c0(savedValueFactory);
             }
             StateHolder savedValueState = (StateHolder) n3.a_2.T(savedValueKeys, null, (Function0) savedValueFactory, composer, 0, 6);
             Object helperValue = composer.H();
             if (helperValue == empty) {
-                helperValue = new WebViewClientHolder(context, new A4.m_2(13, refLauncher));
+                helperValue = new WebViewClientHolder(context, new TargetAction(13, refLauncher));
                 composer.c0(helperValue);
             }
             WebViewClientHolder launcherHelper = (WebViewClientHolder) helperValue;
@@ -309,14 +309,14 @@ public abstract class WebAuthScreenKt {
                 // holder changes. dialogResultState is a remembered holder, so it stays the same
                 // object.
                 if (dialogChanged || dismissAction == empty) {
-                    dismissAction = new G2.a_2(3, showInputDialogState, dialogResultState);
+                    dismissAction = new CancelAction(3, showInputDialogState, dialogResultState);
                     composer.c0(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 boolean dialogChanged2 = composer.g(showInputDialogState);
                 Object confirmAction = composer.H();
                 if (dialogChanged2 || confirmAction == empty) {
-                    confirmAction = new D2.g_2(dialogResultState, showInputDialogState);
+                    confirmAction = new LoginAction(dialogResultState, showInputDialogState);
                     composer.c0(confirmAction);
                 }
                 ActionButton(null, currentUrl, onDismiss, (Function2) confirmAction, composer, 0, 1);
@@ -336,7 +336,7 @@ public abstract class WebAuthScreenKt {
                 Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.H();
                 if (dismissAction == empty) {
-                    dismissAction = new D2.c_2(showConfirmState, 1);
+                    dismissAction = new HideAction(showConfirmState, 1);
                     composer.c0(dismissAction);
                 }
                 ShowConfirmDialog(onConfirm, (Function0) dismissAction, composer, 48);
@@ -371,7 +371,7 @@ public abstract class WebAuthScreenKt {
         }
     }
 
-    public static final void ProgressIndicator(Modifier modifier, boolean z, float f, N2.c_2 textResource, Composer composer,
+    public static final void ProgressIndicator(Modifier modifier, boolean z, float f, StringResource textResource, Composer composer,
             int changed) {
         composer.U(1351698114);
         int dirty;
@@ -427,7 +427,7 @@ public abstract class WebAuthScreenKt {
         }
         s0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new D2.l_2(onConfirm, onDismiss, changed);
+            scopeUpdate.d = new ShowConfirmDialogRestart(onConfirm, onDismiss, changed);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class WebAuthScreenKt {
             if (dismissDefault != 0) {
                 Object dismissValue = composer.H();
                 if (dismissValue == empty) {
-                    dismissValue = new d2.e_2(6);
+                    dismissValue = new StateFactory(6);
                     composer.c0(dismissValue);
                 }
                 currentOnDismiss = (Function0) dismissValue;
@@ -477,7 +477,7 @@ public abstract class WebAuthScreenKt {
             if (confirmDefault != 0) {
                 Object confirmValue = composer.H();
                 if (confirmValue == empty) {
-                    confirmValue = new E4.n_2(16);
+                    confirmValue = new ScreenText(16);
                     composer.c0(confirmValue);
                 }
                 currentOnConfirm = (Function2) confirmValue;
@@ -489,21 +489,21 @@ public abstract class WebAuthScreenKt {
             boolean labelChanged = (dirty & 0x70) == 32;
             Object inputFactory = composer.H();
             if (labelChanged || inputFactory == empty) {
-                inputFactory = new d2.e_2(7);
+                inputFactory = new StateFactory(7);
                 composer.c0(inputFactory);
             }
             StateHolder inputState = (StateHolder) n3.a_2.T(inputKeys, null, (Function0) inputFactory, composer, 0, 6);
             Object[] secondKeys = new Object[0];
             Object secondFactory = composer.H();
             if (labelChanged || secondFactory == empty) {
-                secondFactory = new d2.e_2(8);
+                secondFactory = new StateFactory(8);
                 composer.c0(secondFactory);
             }
             StateHolder secondState = (StateHolder) n3.a_2.T(secondKeys, null, (Function0) secondFactory, composer, 0, 6);
             Object[] thirdKeys = new Object[0];
             Object thirdFactory = composer.H();
             if (thirdFactory == empty) {
-                thirdFactory = new d2.e_2(9);
+                thirdFactory = new StateFactory(9);
                 composer.c0(thirdFactory);
             }
             StateHolder thirdState = (StateHolder) n3.a_2.T(thirdKeys, null, (Function0) thirdFactory, composer, 0, 6);
@@ -512,7 +512,7 @@ public abstract class WebAuthScreenKt {
             // whatever the surrounding tree provides.
             M0_2 keyboardController = (M0_2) composer.k(h0_2.p);
             U.d_2 confirmButton = U.e_2.d(1333457217,
-                    new D2.e_2(keyboardController, currentOnConfirm, inputState, secondState, 2), composer);
+                    new LoginButton(keyboardController, currentOnConfirm, inputState, secondState, 2), composer);
             U.d_2 dismissButton = U.e_2.d(1860851267, new ButtonAction(currentOnDismiss, 2), composer);
             U.d_2 title = ActionLambda;
             U.d_2 dialogText = U.e_2.d(-1643024954, new InputDialogContent(focusManager, inputState, keyboardController,

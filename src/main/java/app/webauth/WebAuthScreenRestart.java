@@ -13,11 +13,11 @@ public final class WebAuthScreenRestart implements Function2 {
     private final String url, str;
     private final boolean z, z2, z3, z4, z5, z6, z7;
     private final Function0 onFinishRequest;
-    private final N2.c_2 text;
+    private final StringResource text;
     private final int changed, changed1;
 
     public WebAuthScreenRestart(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
-            boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, N2.c_2 text, boolean z7,
+            boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, StringResource text, boolean z7,
             int changed, int changed1, int i) {
         this.modifier = modifier;
         this.webAuthState = webAuthState;

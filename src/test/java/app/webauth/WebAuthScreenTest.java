@@ -54,7 +54,7 @@ public class WebAuthScreenTest {
         for (String url : new String[] {"https://example.org/old", "https://example.org/"}) {
             composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, navigator, url,
                     "TestAgent/1", false, false, false, false, false, false,
-                    () -> null, new N2.c_2(R.string.loading), false, composer, 0, 0));
+                    () -> null, new StringResource(R.string.loading), false, composer, 0, 0));
         }
         web = find(root, WebView.class).get(0);
         assertEquals("https://example.org/", shadowOf(web).getLastLoadedUrl());

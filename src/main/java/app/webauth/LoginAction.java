@@ -1,4 +1,4 @@
-package D2;
+package app.webauth;
 
 import android.webkit.HttpAuthHandler;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import runtime.StateHolder;
 
 /** Login: the kept HTTP auth handler proceeds with user and password, then is cleared and the dialog hidden. */
-public final class g_2 implements Function2 {
+public final class LoginAction implements Function2 {
     public final StateHolder handler;
     public final StateHolder show;
 
-    public g_2(StateHolder handler, StateHolder show) {
+    public LoginAction(StateHolder handler, StateHolder show) {
         this.handler = handler;
         this.show = show;
     }

@@ -1,6 +1,5 @@
-package D2;
+package app.webauth;
 
-import app.webauth.WebAuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +9,13 @@ import runtime.StateHolder;
 import y0.M0_2;
 
 /** The login dialog's "Login" button; as a plain action, it hides the keyboard and logs in with the typed fields. */
-public final class e_2 implements Function2, Function0 {
+public final class LoginButton implements Function2, Function0 {
     public final M0_2 keyboard;
     public final Function2 onConfirm;
     public final StateHolder user;
     public final StateHolder password;
 
-    public e_2(M0_2 keyboard, Function2 onConfirm, StateHolder user, StateHolder password, int i) {
+    public LoginButton(M0_2 keyboard, Function2 onConfirm, StateHolder user, StateHolder password, int i) {
         this.keyboard = keyboard;
         this.onConfirm = onConfirm;
         this.user = user;

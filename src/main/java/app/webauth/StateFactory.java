@@ -1,13 +1,13 @@
-package d2;
+package app.webauth;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 /** Factories of the screen's remembered states: 2 to 5 and 9 false, 7 and 8 empty text; 6 does nothing. */
-public final class e_2 implements Function0 {
+public final class StateFactory implements Function0 {
     public final int index;
 
-    public e_2(int i) {
+    public StateFactory(int i) {
         this.index = i;
     }
 

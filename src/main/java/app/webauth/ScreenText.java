@@ -1,4 +1,4 @@
-package E4;
+package app.webauth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +6,10 @@ import material.ButtonLabel;
 import runtime.Composer;
 
 /** The screen's texts: 11 and 12 the file dialog's title and text, 13 the login title, 14 loading, 15 error; 16 does nothing. */
-public final class n_2 implements Function2 {
+public final class ScreenText implements Function2 {
     public final int index;
 
-    public n_2(int i) {
+    public ScreenText(int i) {
         this.index = i;
     }
 

@@ -1,4 +1,4 @@
-package A4;
+package app.webauth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import result.ComposeResultBox;
 
 /** 12: a state holding the url; 13: launches its argument with the result box. */
-public final class m_2 implements Function0, Function1 {
+public final class TargetAction implements Function0, Function1 {
     public final Object target;
 
-    public m_2(int i, Object obj) {
+    public TargetAction(int i, Object obj) {
         this.target = obj;
     }
 

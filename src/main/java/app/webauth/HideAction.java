@@ -1,14 +1,14 @@
-package D2;
+package app.webauth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /** Hides what the state shows. */
-public final class c_2 implements Function0 {
+public final class HideAction implements Function0 {
     public final StateHolder state;
 
-    public c_2(StateHolder state, int i) {
+    public HideAction(StateHolder state, int i) {
         this.state = state;
     }
 

@@ -1,17 +1,16 @@
-package D2;
+package app.webauth;
 
-import app.webauth.RefCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import runtime.StateHolder;
 
 /** The file chooser's result goes to the page's pending callback; when nothing was chosen, show turns true. */
-public final class a_2 implements Function1 {
+public final class ChooserResult implements Function1 {
     public final Ref.ObjectRef ref;
     public final StateHolder show;
 
-    public a_2(int i, Ref.ObjectRef ref, StateHolder show) {
+    public ChooserResult(int i, Ref.ObjectRef ref, StateHolder show) {
         this.ref = ref;
         this.show = show;
     }

@@ -1,18 +1,17 @@
-package D2;
+package app.webauth;
 
-import app.webauth.WebAuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** Restarts ShowConfirmDialog with the same arguments. */
-public final class l_2 implements Function2 {
+public final class ShowConfirmDialogRestart implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
 
-    public l_2(Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ShowConfirmDialogRestart(Function0 onConfirm, Function0 onDismiss, int changed) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         this.changed = changed;

@@ -1,4 +1,4 @@
-package G2;
+package app.webauth;
 
 import android.webkit.HttpAuthHandler;
 import kotlin.Unit;
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /** Cancel: the kept HTTP auth handler cancels, then is cleared and the dialog hidden. */
-public final class a_2 implements Function0 {
+public final class CancelAction implements Function0 {
     public final StateHolder show;
     public final StateHolder handler;
 
-    public a_2(int i, StateHolder show, StateHolder handler) {
+    public CancelAction(int i, StateHolder show, StateHolder handler) {
         this.show = show;
         this.handler = handler;
     }
