@@ -4,17 +4,17 @@ import runtime.StateHolder;
 
 /** Stand-in for Compose's Animatable of a float: its value is state, so a move recomposes. */
 public final class FloatAnimation {
-    private final StateHolder value;
+    public final StateHolder state;
 
     public FloatAnimation(float initial) {
-        value = new StateHolder(initial);
+        state = new StateHolder(initial);
     }
 
-    public Object c() {
-        return value.getValue();
+    public Object getValue() {
+        return state.getValue();
     }
 
     public void snapTo(float target) {
-        value.setValue(target);
+        state.setValue(target);
     }
 }

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+import runtime.EmptySlot;
+
 /**
  * Stand-in for an Activity result launcher: launch(input) starts the contract on the Activity,
  * whose result callbacks, forwarded here, reach the result function.
@@ -18,19 +20,29 @@ public final class ComposeResultBox {
     private static int nextCode = 0x7000;
 
     private final Activity activity;
-    private final H1.K_2 contract;
+    private final Contract contract;
     private final Function1 onResult;
     private final int requestCode = nextCode++;
 
-    public ComposeResultBox(Activity activity, H1.K_2 contract, Function1 onResult) {
+    public ComposeResultBox(Activity activity, Contract contract, Function1 onResult) {
         this.activity = activity;
         this.contract = contract;
         this.onResult = onResult;
     }
 
+    /** rememberLauncherForActivityResult. */
+    public static ComposeResultBox remember(Contract contract, Function1 onResult, Composer composer, int changed) {
+        Object box = composer.H();
+        if (box == EmptySlot.INSTANCE) {
+            box = new ComposeResultBox((Activity) composer.getContext(), contract, onResult);
+            composer.c0(box);
+        }
+        return (ComposeResultBox) box;
+    }
+
     public void launch(Object input) {
         PENDING.put(requestCode, this);
-        if (contract.kind == H1.K_2.PERMISSIONS) {
+        if (contract.kind == Contract.PERMISSIONS) {
             activity.requestPermissions((String[]) input, requestCode);
         } else {
             activity.startActivityForResult((Intent) input, requestCode);

@@ -34,7 +34,7 @@ public class Composer {
     private final Set<String> visited = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<Parent> parents = new ArrayDeque<>();
-    private final M.s0_2 rootScope = new M.s0_2();
+    private final RestartScope rootScope = new RestartScope();
     public final ViewGroup root;
     private boolean scheduled;
 
@@ -65,9 +65,9 @@ public class Composer {
 
     private void recompose() {
         scheduled = false;
-        if (LIVE.contains(this) && rootScope.d != null) {
+        if (LIVE.contains(this) && rootScope.restart != null) {
             begin();
-            rootScope.d.invoke(this, 1);
+            rootScope.restart.invoke(this, 1);
             end();
         }
     }
@@ -133,15 +133,15 @@ public class Composer {
     }
 
     /** Closes a restart group; the outermost one returns the scope that a recomposition runs. */
-    public M.s0_2 r() {
+    public RestartScope r() {
         groups.pop();
-        return groups.size() == 1 ? rootScope : new M.s0_2();
+        return groups.size() == 1 ? rootScope : new RestartScope();
     }
 
     public Object H() {
         Group group = groups.peek();
         if (group.next == group.slots.size()) {
-            group.slots.add(M.k_2.a);
+            group.slots.add(EmptySlot.INSTANCE);
         }
         return group.slots.get(group.next++);
     }
@@ -197,7 +197,7 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public <V extends View> V emit(Function<Context, V> factory) {
         Object view = H();
-        if (view == M.k_2.a) {
+        if (view == EmptySlot.INSTANCE) {
             view = factory.apply(getContext());
             c0(view);
         }

@@ -10,8 +10,8 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
 import kotlin.jvm.functions.Function1;
+
 /** The page's "Android" object: keeps the latest blob as a data URL and saves data URLs into the app's Downloads folder. */
 public final class WebViewClientHolder {
     private final Context context;

@@ -2,6 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ButtonContentLambda implements Function3 {
                 composer.S(2133060234);
                 // The modifier is returned rather than Unit, so this branch acts as a modifier
                 // factory bracketed by the S and p calls on the composer.
-                Modifier animated = androidx.compose.animation.b_2.a(modifier);
+                Modifier animated = AnimationModifierKt.animateContentSize(modifier);
                 composer.p(false);
                 return animated;
             case 1:
@@ -59,10 +60,10 @@ public final class ButtonContentLambda implements Function3 {
                 // modifier is known unchanged and the other flag bits allow it.
                 if (composer1.K(intValue & 1, (intValue & 19) != 18)) {
                     ImagePainter iconPainter = ComposeResults.loadPainter(2131230840, composer1);
-                    composer1.k(AndroidCompositionLocals_androidKt.a);
+                    composer1.k(AndroidCompositionLocals_androidKt.configuration);
                     // Shifting the flags left by 6 and keeping 896 moves the modifier's change
                     // bits into the slot IconImage.render reads for its third argument.
-                    IconImage.render(iconPainter, ((Context) composer1.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131820573), modifier2, null, ScaleModes.DEFAULT, 0.0f, null, composer1, ((intValue << 6) & 896) | 24576, 104);
+                    IconImage.render(iconPainter, ((Context) composer1.k(AndroidCompositionLocals_androidKt.context)).getResources().getString(2131820573), modifier2, null, ScaleModes.DEFAULT, 0.0f, null, composer1, ((intValue << 6) & 896) | 24576, 104);
                 } else {
                     composer1.N();
                 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier;
 
-/** Restarts ActionButton with the same arguments. */
 public final class ActionButtonRestart implements Function2 {
     private final Modifier modifier;
     private final String label;

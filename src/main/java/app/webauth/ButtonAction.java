@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.TextButton;
+import runtime.ComposableLambda;
 import runtime.Composer;
 
 /** A text button calling onClick, showing "Reload" (0), "Later" (1) or "Cancel" (2). */
@@ -18,7 +19,7 @@ public final class ButtonAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        U.d_2 content;
+        ComposableLambda content;
         switch (this.index) {
             case 0:
                 content = WebAuthScreenKt.ConfirmButtonLambda;

@@ -6,19 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import material.TextField;
+import runtime.ComposableLambda;
 import runtime.Composer;
 import runtime.StateHolder;
+import ui.FocusManager;
+import ui.Keyboard;
 
 /** The login dialog's fields: user (done moves on), password (hidden unless shown; done logs in) and the show toggle. */
 public final class InputDialogContent implements Function2 {
-    public final d0.i_2 focusManager;
+    public final FocusManager focusManager;
     public final StateHolder user;
-    public final y0.M0_2 keyboard;
+    public final Keyboard keyboard;
     public final Function2 onConfirm;
     public final StateHolder password;
     public final StateHolder shown;
 
-    public InputDialogContent(d0.i_2 focusManager, StateHolder user, y0.M0_2 keyboard, Function2 onConfirm,
+    public InputDialogContent(FocusManager focusManager, StateHolder user, Keyboard keyboard, Function2 onConfirm,
             StateHolder password, StateHolder shown) {
         this.focusManager = focusManager;
         this.user = user;
@@ -41,7 +44,7 @@ public final class InputDialogContent implements Function2 {
         TextButton.render(() -> {
             this.shown.setValue(!visible);
             return Unit.INSTANCE;
-        }, U.e_2.d(-1643024955, new WebViewUrlHandler(0, new TextItem(visible ? "Hide" : "Show")), composer), composer);
+        }, ComposableLambda.remember(-1643024955, new WebViewUrlHandler(0, new TextItem(visible ? "Hide" : "Show")), composer), composer);
         return Unit.INSTANCE;
     }
 }

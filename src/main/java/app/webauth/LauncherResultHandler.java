@@ -8,15 +8,15 @@ import runtime.StateHolder;
 
 /** Android's answer to the page's permission request: grant when every permission was given, else deny. */
 public final class LauncherResultHandler implements Function1 {
-    public final StateHolder s;
+    public final StateHolder requestState;
 
-    public LauncherResultHandler(StateHolder s, int i) {
-        this.s = s;
+    public LauncherResultHandler(StateHolder requestState, int i) {
+        this.requestState = requestState;
     }
 
     @Override
     public final Object invoke(Object result) {
-        PermissionRequest request = (PermissionRequest) this.s.getValue();
+        PermissionRequest request = (PermissionRequest) this.requestState.getValue();
         if (request != null) {
             if (((Map<?, ?>) result).containsValue(Boolean.FALSE)) {
                 request.deny();
@@ -24,7 +24,7 @@ public final class LauncherResultHandler implements Function1 {
                 request.grant(request.getResources());
             }
         }
-        this.s.setValue(null);
+        this.requestState.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import runtime.Composer;
 import runtime.StateHolder;
-import y0.M0_2;
+import ui.Keyboard;
 
 /** The login dialog's "Login" button; as a plain action, it hides the keyboard and logs in with the typed fields. */
 public final class LoginButton implements Function2, Function0 {
-    public final M0_2 keyboard;
+    public final Keyboard keyboard;
     public final Function2 onConfirm;
     public final StateHolder user;
     public final StateHolder password;
 
-    public LoginButton(M0_2 keyboard, Function2 onConfirm, StateHolder user, StateHolder password, int i) {
+    public LoginButton(Keyboard keyboard, Function2 onConfirm, StateHolder user, StateHolder password, int i) {
         this.keyboard = keyboard;
         this.onConfirm = onConfirm;
         this.user = user;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import result.ComposeResultBox;
 import runtime.Composer;
 import ui.ModifierCompanion;
+import webstate.Navigator;
 
 /** The start: composes WebAuthScreen with the app's settings. */
 public class MainActivity extends Activity {
@@ -29,7 +30,7 @@ public class MainActivity extends Activity {
             return Unit.INSTANCE;
         };
         composer = new Composer(root);
-        composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, new d4.v_2(), url,
+        composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, new Navigator(), url,
                 getString(R.string.user_agent), res.getBoolean(R.bool.download_enabled),
                 res.getBoolean(R.bool.download_notify), res.getBoolean(R.bool.cache_enabled),
                 res.getBoolean(R.bool.show_progress), res.getBoolean(R.bool.dismissable),

@@ -8,14 +8,14 @@ import material.LinearProgress;
 import runtime.Composer;
 import ui.Modifier;
 
-/** The load progress: a bar at f of 100 over the text. */
+/** The load progress: a bar at progress (of 100) over the text. */
 public final class ProgressContent implements Function3 {
     public final StringResource text;
-    public final float f;
+    public final float progress;
 
-    public ProgressContent(Modifier modifier, StringResource text, float f) {
+    public ProgressContent(Modifier modifier, StringResource text, float progress) {
         this.text = text;
-        this.f = f;
+        this.progress = progress;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ProgressContent implements Function3 {
             return view;
         });
         composer.enter(column);
-        LinearProgress.render(this.f, composer);
+        LinearProgress.render(this.progress, composer);
         ButtonLabel.render(composer.getContext().getString(this.text.id), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.exit();

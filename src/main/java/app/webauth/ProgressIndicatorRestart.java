@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier;
 
-/** Restarts ProgressIndicator with the same arguments. */
 public final class ProgressIndicatorRestart implements Function2 {
     private final Modifier modifier;
-    private final boolean z;
-    private final float f;
+    private final boolean visible;
+    private final float progress;
     private final StringResource text;
     private final int changed;
 
-    public ProgressIndicatorRestart(Modifier modifier, boolean z, float f, StringResource text, int changed) {
+    public ProgressIndicatorRestart(Modifier modifier, boolean visible, float progress, StringResource text,
+            int changed) {
         this.modifier = modifier;
-        this.z = z;
-        this.f = f;
+        this.visible = visible;
+        this.progress = progress;
         this.text = text;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        WebAuthScreenKt.ProgressIndicator(modifier, z, f, text, (Composer) composer, changed | 1);
+        WebAuthScreenKt.ProgressIndicator(modifier, visible, progress, text, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

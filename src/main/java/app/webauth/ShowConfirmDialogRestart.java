@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-/** Restarts ShowConfirmDialog with the same arguments. */
 public final class ShowConfirmDialogRestart implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;

@@ -1,8 +1,9 @@
 package app.webauth;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
+import runtime.Effects;
+
 /** Factories of the screen's remembered states: 2 to 5 and 9 false, 7 and 8 empty text; 6 does nothing. */
 public final class StateFactory implements Function0 {
     public final int index;
@@ -18,9 +19,9 @@ public final class StateFactory implements Function0 {
                 return Unit.INSTANCE;
             case 7:
             case 8:
-                return M.b_2.p("");
+                return Effects.state("");
             default:
-                return M.b_2.p(Boolean.FALSE);
+                return Effects.state(Boolean.FALSE);
         }
     }
 }

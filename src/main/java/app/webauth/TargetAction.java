@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import result.ComposeResultBox;
+import runtime.Effects;
 
 /** 12: a state holding the url; 13: launches its argument with the result box. */
 public final class TargetAction implements Function0, Function1 {
@@ -15,7 +16,7 @@ public final class TargetAction implements Function0, Function1 {
 
     @Override
     public final Object invoke() {
-        return M.b_2.p(this.target);
+        return Effects.state(this.target);
     }
 
     @Override

@@ -32,21 +32,21 @@ class WebAuthContent(
     val userAgent: String,
     val cacheEnabled: Boolean,
     val initialScale100: Boolean,
-    val stateA: StateHolder,
-    val stateB: StateHolder,
-    val stateC: StateHolder,
+    val authHandler: StateHolder,
+    val showLogin: StateHolder,
+    val loginHost: StateHolder,
     val context: Context,
-    val stateD: StateHolder,
+    val blobHooked: StateHolder,
     val pendingRef: Ref.ObjectRef<ValueCallback<Array<Uri>>?>,
     val resultBox: ComposeResultBox,
     val dialogController: DialogController,
     val dismissable: Boolean,
     val animation: FloatAnimation,
-    val stateE: StateHolder,
-    val stateF: StateHolder,
+    val refreshAsked: StateHolder,
+    val refreshing: StateHolder,
     val auxResultBox: ComposeResultBox,
-    val stateG: StateHolder,
-    val stateH: StateHolder,
+    val pendingPermissions: StateHolder,
+    val permissionRequest: StateHolder,
 ) : (Any?) -> Unit {
 
     override fun invoke(receiver: Any?) {
@@ -117,9 +117,9 @@ class WebAuthContent(
 
         // WebViewClient
         val clientConfig = WebViewClientBuilder(12, false).apply {
-            stateHandler = WebViewStateHandler(stateA, stateB, stateC)
+            stateHandler = WebViewStateHandler(authHandler, showLogin, loginHost)
             urlHandler = WebViewUrlHandler(3, context)
-            hookHandler = WebViewHookLambda(3, stateD)
+            hookHandler = WebViewHookLambda(3, blobHooked)
         }
         // The client is stored on webViewState before being attached, so the state and the WebView
         // always refer to the same instance; the chrome client below follows the same order.
@@ -138,13 +138,13 @@ class WebAuthContent(
                 dialogController = dialogController,
                 dismissable = dismissable,
                 animation = animation,
-                stateA = stateE,
-                stateB = stateF,
+                refreshAsked = refreshAsked,
+                refreshing = refreshing,
             )
             windowHandler = WebViewWindowHandler(
                 auxResultBox,
-                stateG,
-                stateH,
+                pendingPermissions,
+                permissionRequest,
             )
         }
         webViewState.chromeClient = WebChromeClientImpl(chromeConfig)

@@ -1,16 +1,13 @@
 package app.webauth;
 
-import H1.K_2;
-
-import J.N0_2;
-
-import M.V_2;
-import M.f0_2;
-import M.s0_2;
-
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import animation.FloatAnimation;
+import animation.Transitions;
 
 import app.compose.ButtonContentLambda;
 
@@ -23,44 +20,54 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import result.ComposeResultBox;
+import material.AlertDialog;
 
+import result.ComposeResultBox;
+import result.Contract;
+
+import runtime.ComposableLambda;
 import runtime.Composer;
+import runtime.Effects;
+import runtime.EmptySlot;
+import runtime.RestartScope;
 import runtime.StateHolder;
 
+import ui.CompositionLocals;
+import ui.FocusManager;
+import ui.Keyboard;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import ui.ModifierElement;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import y0.M0_2;
-import y0.h0_2;
+import webstate.Navigator;
+import webstate.WebViewComposable;
+import webstate.WebViewSetup;
 
 public abstract class WebAuthScreenKt {
 
-    public static final U.d_2 ActionLambda;
-    public static final U.d_2 ConfirmButtonLambda;
-    public static final U.d_2 ConfirmDialog;
-    public static final U.d_2 ContentLambda;
-    public static final U.d_2 DismissButtonLambda;
-    public static final U.d_2 ErrorLambda;
-    public static final U.d_2 IconLambda;
-    public static final U.d_2 LoadingLambda;
-    public static final U.d_2 SurfaceLambda;
+    public static final ComposableLambda ActionLambda;
+    public static final ComposableLambda ConfirmButtonLambda;
+    public static final ComposableLambda ConfirmDialog;
+    public static final ComposableLambda ContentLambda;
+    public static final ComposableLambda DismissButtonLambda;
+    public static final ComposableLambda ErrorLambda;
+    public static final ComposableLambda IconLambda;
+    public static final ComposableLambda LoadingLambda;
+    public static final ComposableLambda SurfaceLambda;
 
     static {
-        ConfirmButtonLambda = new U.d_2(-1743856603, new ButtonContentLambda(2), false);
-        DismissButtonLambda = new U.d_2(1735063463, new ButtonContentLambda(3), false);
-        ConfirmDialog = new U.d_2(-1739513031, new ScreenText(11), false);
-        IconLambda = new U.d_2(2147430650, new ScreenText(12), false);
-        ContentLambda = new U.d_2(-1184918223, new ButtonContentLambda(4), false);
-        SurfaceLambda = new U.d_2(230986304, new ButtonContentLambda(5), false);
-        ActionLambda = new U.d_2(-1906721979, new ScreenText(13), false);
-        LoadingLambda = new U.d_2(-950027178, new ScreenText(14), false);
-        ErrorLambda = new U.d_2(1832153293, new ScreenText(15), false);
+        ConfirmButtonLambda = new ComposableLambda(-1743856603, new ButtonContentLambda(2), false);
+        DismissButtonLambda = new ComposableLambda(1735063463, new ButtonContentLambda(3), false);
+        ConfirmDialog = new ComposableLambda(-1739513031, new ScreenText(11), false);
+        IconLambda = new ComposableLambda(2147430650, new ScreenText(12), false);
+        ContentLambda = new ComposableLambda(-1184918223, new ButtonContentLambda(4), false);
+        SurfaceLambda = new ComposableLambda(230986304, new ButtonContentLambda(5), false);
+        ActionLambda = new ComposableLambda(-1906721979, new ScreenText(13), false);
+        LoadingLambda = new ComposableLambda(-950027178, new ScreenText(14), false);
+        ErrorLambda = new ComposableLambda(1832153293, new ScreenText(15), false);
     }
 
-    public static final void WebAuthScreen(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
+    public static final void WebAuthScreen(Modifier modifier, Navigator navigator, String url, String str, boolean z, boolean z2,
             boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, StringResource text, boolean z7,
             Composer composer, int changed, int changed1) {
         composer.U(-216994466);
@@ -75,7 +82,7 @@ public abstract class WebAuthScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(webAuthState) ? 32 : 16;
+            dirty |= composer.g(navigator) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(url) ? 256 : 128;
@@ -132,21 +139,21 @@ public abstract class WebAuthScreenKt {
             // read strictly in order, so adding, removing or reordering these reads shifts every
             // later slot.
             Object intStateValue = composer.H();
-            V_2 empty = M.k_2.a;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (intStateValue == empty) {
-                intStateValue = new f0_2(0);
+                intStateValue = new StateHolder(0);
                 composer.c0(intStateValue);
             }
-            f0_2 intState = (f0_2) intStateValue;
+            StateHolder intState = (StateHolder) intStateValue;
             Object scopeValue = composer.H();
             if (scopeValue == empty) {
-                scopeValue = M.b_2.j(composer);
+                scopeValue = Effects.scope(composer);
                 composer.c0(scopeValue);
             }
             DialogController coroutineScope = (DialogController) scopeValue;
             Object progressValue = composer.H();
             if (progressValue == empty) {
-                progressValue = q.d_2.a(0.0F);
+                progressValue = new FloatAnimation(0.0F);
                 composer.c0(progressValue);
             }
             FloatAnimation progress = (FloatAnimation) progressValue;
@@ -156,16 +163,16 @@ public abstract class WebAuthScreenKt {
                 savedFlagFactory = new StateFactory(5);
                 composer.c0(savedFlagFactory);
             }
-            // Values built through n3.a_2.T with an empty key array are created once by their
+            // Values built through Effects.rememberSaveable with an empty key array are created once by their
             // factory and then reused. None of them is reset by argument changes.
-            StateHolder savedFlagState = (StateHolder) n3.a_2.T(savedFlagKeys, null, (Function0) savedFlagFactory, composer, 0, 6);
+            StateHolder savedFlagState = (StateHolder) Effects.rememberSaveable(savedFlagKeys, null, (Function0) savedFlagFactory, composer, 0, 6);
             Object[] effectKeyKeys = new Object[0];
             Object effectKeyFactory = composer.H();
             if (effectKeyFactory == empty) {
                 effectKeyFactory = new StateFactory(2);
                 composer.c0(effectKeyFactory);
             }
-            StateHolder effectKeyState = (StateHolder) n3.a_2.T(effectKeyKeys, null, (Function0) effectKeyFactory, composer, 0, 6);
+            StateHolder effectKeyState = (StateHolder) Effects.rememberSaveable(effectKeyKeys, null, (Function0) effectKeyFactory, composer, 0, 6);
             Boolean effectKey = (Boolean) effectKeyState.getValue();
             // The effect is rebuilt whenever the state holder it captures differs from the one
             // compared last time. It is then relaunched whenever effectKey changes.
@@ -175,26 +182,26 @@ public abstract class WebAuthScreenKt {
                 effect = new SavedStateEffect(effectKeyState, null);
                 composer.c0(effect);
             }
-            M.b_2.e(composer, effectKey, (Function2) effect);
+            Effects.launched(composer, effectKey, (Function2) effect);
             Object pendingValue = composer.H();
             if (pendingValue == empty) {
-                pendingValue = M.b_2.p(null);
+                pendingValue = Effects.state(null);
                 composer.c0(pendingValue);
             }
             StateHolder pendingState = (StateHolder) pendingValue;
             Object launcherResultValue = composer.H();
             if (launcherResultValue == empty) {
-                launcherResultValue = M.b_2.p(null);
+                launcherResultValue = Effects.state(null);
                 composer.c0(launcherResultValue);
             }
             StateHolder launcherResultState = (StateHolder) launcherResultValue;
-            K_2 contract = new K_2(1);
+            Contract contract = new Contract(1);
             Object resultHandler = composer.H();
             if (resultHandler == empty) {
                 resultHandler = new LauncherResultHandler(launcherResultState, 0);
                 composer.c0(resultHandler);
             }
-            ComposeResultBox launcher = p0.c_2.T(contract, (Function1) resultHandler, composer, 48);
+            ComposeResultBox launcher = ComposeResultBox.remember(contract, (Function1) resultHandler, composer, 48);
             Object[] urlKeys = new Object[0];
             // Slot value 256 means url changed, so the factory captures the new url. The state
             // itself still keeps its first value, because its key array is empty.
@@ -204,39 +211,39 @@ public abstract class WebAuthScreenKt {
                 urlFactory = new TargetAction(12, url);
                 composer.c0(urlFactory);
             }
-            StateHolder urlState = (StateHolder) n3.a_2.T(urlKeys, null, (Function0) urlFactory, composer, 0, 6);
+            StateHolder urlState = (StateHolder) Effects.rememberSaveable(urlKeys, null, (Function0) urlFactory, composer, 0, 6);
             Object[] inputDialogKeys = new Object[0];
             Object inputDialogFactory = composer.H();
             if (inputDialogFactory == empty) {
                 inputDialogFactory = new StateFactory(3);
                 composer.c0(inputDialogFactory);
             }
-            StateHolder showInputDialogState = (StateHolder) n3.a_2.T(inputDialogKeys, null, (Function0) inputDialogFactory, composer, 0, 6);
+            StateHolder showInputDialogState = (StateHolder) Effects.rememberSaveable(inputDialogKeys, null, (Function0) inputDialogFactory, composer, 0, 6);
             Object dialogResultValue = composer.H();
             if (dialogResultValue == empty) {
-                dialogResultValue = M.b_2.p(null);
+                dialogResultValue = Effects.state(null);
                 composer.c0(dialogResultValue);
             }
             StateHolder dialogResultState = (StateHolder) dialogResultValue;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.context);
             // One holder shared by confirmLauncher, refLauncher and WebAuthContent, so a result
             // from one launcher can reach code that captured the holder.
             Ref.ObjectRef callbackRef = new Ref.ObjectRef();
             Object showConfirmValue = composer.H();
             if (showConfirmValue == empty) {
-                showConfirmValue = M.b_2.p(Boolean.FALSE);
+                showConfirmValue = Effects.state(Boolean.FALSE);
                 composer.c0(showConfirmValue);
             }
             StateHolder showConfirmState = (StateHolder) showConfirmValue;
-            ComposeResultBox confirmLauncher = p0.c_2.T(new K_2(3), new ChooserResult(5, callbackRef, showConfirmState), composer, 0);
-            ComposeResultBox refLauncher = p0.c_2.T(new K_2(3), new RefCallback(callbackRef, 0), composer, 0);
+            ComposeResultBox confirmLauncher = ComposeResultBox.remember(new Contract(3), new ChooserResult(5, callbackRef, showConfirmState), composer, 0);
+            ComposeResultBox refLauncher = ComposeResultBox.remember(new Contract(3), new RefCallback(callbackRef, 0), composer, 0);
             Object[] savedValueKeys = new Object[0];
             Object savedValueFactory = composer.H();
             if (savedValueFactory == empty) {
                 savedValueFactory = new StateFactory(4);
                 composer.c0(savedValueFactory);
             }
-            StateHolder savedValueState = (StateHolder) n3.a_2.T(savedValueKeys, null, (Function0) savedValueFactory, composer, 0, 6);
+            StateHolder savedValueState = (StateHolder) Effects.rememberSaveable(savedValueKeys, null, (Function0) savedValueFactory, composer, 0, 6);
             Object helperValue = composer.H();
             if (helperValue == empty) {
                 helperValue = new WebViewClientHolder(context, new TargetAction(13, refLauncher));
@@ -252,19 +259,19 @@ public abstract class WebAuthScreenKt {
                 disposableKey = null;
             }
             effectRef.element = disposableKey;
-            M.b_2.d(disposableKey, new RefCallback(effectRef, 1), composer);
+            Effects.disposable(disposableKey, new RefCallback(effectRef, 1), composer);
             boolean scopeChanged = composer.i(coroutineScope);
-            // webAuthState's slot, flipped against 0x30. A value above 32 means the caller left it
+            // navigator's slot, flipped against 0x30. A value above 32 means the caller left it
             // uncertain, so composer.g decides. Otherwise the slot equal to 32 means "changed".
             // Both cases force the dependent lambdas to be rebuilt.
             int stateBits = dirty & 0x70 ^ 0x30;
-            // The back handler captures the scope, webAuthState and onFinishRequest. It is
+            // The back handler captures the scope, navigator and onFinishRequest. It is
             // recreated if any of them changed, so it never acts on a stale callback.
-            boolean backChanged = scopeChanged | (stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32)
+            boolean backChanged = scopeChanged | (stateBits > 32 && composer.g(navigator) || (dirty & 0x30) == 32)
                     | (dirty1 & 0xe) == 4;
             Object backValue = composer.H();
             if (backChanged || backValue == empty) {
-                BackPressHandler handler = new BackPressHandler(coroutineScope, webAuthState, onFinishRequest, intState, 0);
+                BackPressHandler handler = new BackPressHandler(coroutineScope, navigator, onFinishRequest, intState, 0);
                 composer.c0(handler);
                 backValue = handler;
             }
@@ -277,25 +284,25 @@ public abstract class WebAuthScreenKt {
             boolean screenChanged = composer.g(url) | composer.g(onBackPress);
             Object screenStateValue = composer.H();
             if (screenChanged || screenStateValue == empty) {
-                screenStateValue = new d4.l_2(url, onBackPress, true, content);
+                screenStateValue = new WebViewSetup(url, onBackPress, true, content);
                 composer.c0(screenStateValue);
             }
-            d4.l_2 screenState = (d4.l_2) screenStateValue;
+            WebViewSetup screenState = (WebViewSetup) screenStateValue;
             composer.p(false);
-            Modifier contentModifier = Y.a_2.b(androidx.compose.foundation.layout.b_2.c(modifier, 1.0F), new w.f0_2(3));
+            Modifier contentModifier = Modifier.then(SizeKt.fillMaxSize(modifier, 1.0F), new ModifierElement(3));
             boolean savedFlag = (Boolean) savedFlagState.getValue();
-            // refreshAction captures both effectKeyState and webAuthState, so a change in either
+            // refreshAction captures both effectKeyState and navigator, so a change in either
             // rebuilds it.
             boolean refreshChanged = composer.g(effectKeyState)
-                    | (stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32);
+                    | (stateBits > 32 && composer.g(navigator) || (dirty & 0x30) == 32);
             Object refreshAction = composer.H();
             if (refreshChanged || refreshAction == empty) {
-                refreshAction = new StateAction(webAuthState, effectKeyState, 0);
+                refreshAction = new StateAction(navigator, effectKeyState, 0);
                 composer.c0(refreshAction);
             }
             // The shifts move this function's flag slots into the positions the callee expects for
-            // webAuthState and z6.
-            n3.a_2.g(contentModifier, screenState, webAuthState, z6, savedFlag, (Function0) refreshAction, null, composer,
+            // navigator and z6.
+            WebViewComposable.render(contentModifier, screenState, navigator, z6, savedFlag, (Function0) refreshAction, null, composer,
                     dirty << 3 & 0x380 | dirty >> 18 & 0x1c00);
             if ((Boolean) showInputDialogState.getValue()) {
                 // The two branches use different group keys so the composer can tell the dialog
@@ -326,11 +333,11 @@ public abstract class WebAuthScreenKt {
             composer.p(false);
             if ((Boolean) showConfirmState.getValue()) {
                 composer.S(-546079004);
-                // The same webAuthState check as above, because onConfirm captures webAuthState.
-                boolean stateChanged = stateBits > 32 && composer.g(webAuthState) || (dirty & 0x30) == 32;
+                // The same navigator check as above, because onConfirm captures navigator.
+                boolean stateChanged = stateBits > 32 && composer.g(navigator) || (dirty & 0x30) == 32;
                 Object confirmAction = composer.H();
                 if (stateChanged || confirmAction == empty) {
-                    confirmAction = new StateAction(webAuthState, showConfirmState, 1);
+                    confirmAction = new StateAction(navigator, showConfirmState, 1);
                     composer.c0(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
@@ -348,25 +355,25 @@ public abstract class WebAuthScreenKt {
             // with the same arguments before returning, and without it the screen could not
             // recompose again.
             if (!z4) {
-                s0_2 scopeUpdate = composer.r();
+                RestartScope scopeUpdate = composer.r();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new WebAuthScreenRestart(modifier, webAuthState, url, str, z, z2, z3, z4, z5, z6,
+                    scopeUpdate.restart = new WebAuthScreenRestart(modifier, navigator, url, str, z, z2, z3, z4, z5, z6,
                             onFinishRequest, text, z7, changed, changed1, 1);
                 }
                 return;
             }
             ModifierCompanion progressModifier = ModifierCompanion.INSTANCE;
-            float currentProgress = ((Number) progress.c()).floatValue();
+            float currentProgress = ((Number) progress.getValue()).floatValue();
             // The indicator is only visible while loading is in progress
             ProgressIndicator(progressModifier, 1.0F <= currentProgress && currentProgress <= 99.0F,
-                    ((Number) progress.c()).floatValue(), text, composer, dirty1 << 6 & 0x1c00 | 6);
+                    ((Number) progress.getValue()).floatValue(), text, composer, dirty1 << 6 & 0x1c00 | 6);
         } else {
             composer.N();
         }
         // Restart this composable with the same arguments on recomposition
-        s0_2 scopeUpdate = composer.r();
+        RestartScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new WebAuthScreenRestart(modifier, webAuthState, url, str, z, z2, z3, z4, z5, z6,
+            scopeUpdate.restart = new WebAuthScreenRestart(modifier, navigator, url, str, z, z2, z3, z4, z5, z6,
                     onFinishRequest, text, z7, changed, changed1, 0);
         }
     }
@@ -394,15 +401,15 @@ public abstract class WebAuthScreenKt {
         if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
             // The animated visibility is driven by z. Its content is remembered under a fixed key,
             // so the lambda instance stays stable across recompositions.
-            androidx.compose.animation.a_2.b(z, null, p.p_2.c(), p.p_2.d(), null,
-                    U.e_2.d(775850730, new ProgressContent(modifier, textResource, f), composer), composer,
+            AnimatedVisibilityKt.AnimatedVisibility(z, null, Transitions.fadeIn(), Transitions.fadeOut(), null,
+                    ComposableLambda.remember(775850730, new ProgressContent(modifier, textResource, f), composer), composer,
                     dirty >> 3 & 0xe | 0x30d80, 18);
         } else {
             composer.N();
         }
-        s0_2 scopeUpdate = composer.r();
+        RestartScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProgressIndicatorRestart(modifier, z, f, textResource, changed);
+            scopeUpdate.restart = new ProgressIndicatorRestart(modifier, z, f, textResource, changed);
         }
     }
 
@@ -419,15 +426,15 @@ public abstract class WebAuthScreenKt {
         if (composer.K(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             // onDismiss is passed both as the dialog's dismiss request and inside the dismiss
             // button, so tapping outside and pressing the button behave alike.
-            N0_2.a(onDismiss, U.e_2.d(-107418571, new ButtonAction(onConfirm, 0), composer), null,
-                    U.e_2.d(-923465801, new ButtonAction(onDismiss, 1), composer), null, ConfirmDialog, IconLambda, null,
+            AlertDialog.render(onDismiss, ComposableLambda.remember(-107418571, new ButtonAction(onConfirm, 0), composer), null,
+                    ComposableLambda.remember(-923465801, new ButtonAction(onDismiss, 1), composer), null, ConfirmDialog, IconLambda, null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.N();
         }
-        s0_2 scopeUpdate = composer.r();
+        RestartScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ShowConfirmDialogRestart(onConfirm, onDismiss, changed);
+            scopeUpdate.restart = new ShowConfirmDialogRestart(onConfirm, onDismiss, changed);
         }
     }
 
@@ -465,7 +472,7 @@ public abstract class WebAuthScreenKt {
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // A defaulted label becomes "web_auth".
             currentLabel = labelDefault != 0 ? "web_auth" : currentLabel;
-            V_2 empty = M.k_2.a;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (dismissDefault != 0) {
                 Object dismissValue = composer.H();
                 if (dismissValue == empty) {
@@ -492,45 +499,45 @@ public abstract class WebAuthScreenKt {
                 inputFactory = new StateFactory(7);
                 composer.c0(inputFactory);
             }
-            StateHolder inputState = (StateHolder) n3.a_2.T(inputKeys, null, (Function0) inputFactory, composer, 0, 6);
+            StateHolder inputState = (StateHolder) Effects.rememberSaveable(inputKeys, null, (Function0) inputFactory, composer, 0, 6);
             Object[] secondKeys = new Object[0];
             Object secondFactory = composer.H();
             if (labelChanged || secondFactory == empty) {
                 secondFactory = new StateFactory(8);
                 composer.c0(secondFactory);
             }
-            StateHolder secondState = (StateHolder) n3.a_2.T(secondKeys, null, (Function0) secondFactory, composer, 0, 6);
+            StateHolder secondState = (StateHolder) Effects.rememberSaveable(secondKeys, null, (Function0) secondFactory, composer, 0, 6);
             Object[] thirdKeys = new Object[0];
             Object thirdFactory = composer.H();
             if (thirdFactory == empty) {
                 thirdFactory = new StateFactory(9);
                 composer.c0(thirdFactory);
             }
-            StateHolder thirdState = (StateHolder) n3.a_2.T(thirdKeys, null, (Function0) thirdFactory, composer, 0, 6);
-            d0.i_2 focusManager = (d0.i_2) composer.k(h0_2.i);
+            StateHolder thirdState = (StateHolder) Effects.rememberSaveable(thirdKeys, null, (Function0) thirdFactory, composer, 0, 6);
+            FocusManager focusManager = (FocusManager) composer.k(CompositionLocals.focusManager);
             // Focus manager and keyboard controller come from composition locals, so they follow
             // whatever the surrounding tree provides.
-            M0_2 keyboardController = (M0_2) composer.k(h0_2.p);
-            U.d_2 confirmButton = U.e_2.d(1333457217,
+            Keyboard keyboardController = (Keyboard) composer.k(CompositionLocals.keyboard);
+            ComposableLambda confirmButton = ComposableLambda.remember(1333457217,
                     new LoginButton(keyboardController, currentOnConfirm, inputState, secondState, 2), composer);
-            U.d_2 dismissButton = U.e_2.d(1860851267, new ButtonAction(currentOnDismiss, 2), composer);
-            U.d_2 title = ActionLambda;
-            U.d_2 dialogText = U.e_2.d(-1643024954, new InputDialogContent(focusManager, inputState, keyboardController,
+            ComposableLambda dismissButton = ComposableLambda.remember(1860851267, new ButtonAction(currentOnDismiss, 2), composer);
+            ComposableLambda title = ActionLambda;
+            ComposableLambda dialogText = ComposableLambda.remember(-1643024954, new InputDialogContent(focusManager, inputState, keyboardController,
                     currentOnConfirm, secondState, thirdState), composer);
             // The flag shifts map onDismiss's and label's slots onto the callee's parameter
             // positions.
-            N0_2.a(currentOnDismiss, confirmButton, defaultModifier, dismissButton, null, title, dialogText, null, 0L, 0L,
+            AlertDialog.render(currentOnDismiss, confirmButton, defaultModifier, dismissButton, null, title, dialogText, null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30 | dirty << 6 & 0x380, 0, 16272);
             currentModifier = defaultModifier;
         } else {
             composer.N();
             currentModifier = modifier;
         }
-        s0_2 scopeUpdate = composer.r();
+        RestartScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // The restart keeps the defaults mask, so the defaulted arguments are resolved again
             // on the next composition.
-            scopeUpdate.d = new ActionButtonRestart(currentModifier, currentLabel, currentOnDismiss, currentOnConfirm,
+            scopeUpdate.restart = new ActionButtonRestart(currentModifier, currentLabel, currentOnDismiss, currentOnConfirm,
                     changed, defaults);
         }
     }

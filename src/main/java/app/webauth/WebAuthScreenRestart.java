@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier;
+import webstate.Navigator;
 
-/** Restarts WebAuthScreen with the same arguments. */
 public final class WebAuthScreenRestart implements Function2 {
     private final Modifier modifier;
-    private final d4.v_2 webAuthState;
+    private final Navigator navigator;
     private final String url, str;
     private final boolean z, z2, z3, z4, z5, z6, z7;
     private final Function0 onFinishRequest;
     private final StringResource text;
     private final int changed, changed1;
 
-    public WebAuthScreenRestart(Modifier modifier, d4.v_2 webAuthState, String url, String str, boolean z, boolean z2,
+    public WebAuthScreenRestart(Modifier modifier, Navigator navigator, String url, String str, boolean z, boolean z2,
             boolean z3, boolean z4, boolean z5, boolean z6, Function0 onFinishRequest, StringResource text, boolean z7,
             int changed, int changed1, int i) {
         this.modifier = modifier;
-        this.webAuthState = webAuthState;
+        this.navigator = navigator;
         this.url = url;
         this.str = str;
         this.z = z;
@@ -38,7 +38,7 @@ public final class WebAuthScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        WebAuthScreenKt.WebAuthScreen(modifier, webAuthState, url, str, z, z2, z3, z4, z5, z6, onFinishRequest, text, z7,
+        WebAuthScreenKt.WebAuthScreen(modifier, navigator, url, str, z, z2, z3, z4, z5, z6, onFinishRequest, text, z7,
                 (Composer) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }

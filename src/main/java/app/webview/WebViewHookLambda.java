@@ -3,7 +3,11 @@ package app.webview;
 import android.util.Log;
 import android.webkit.WebView;
 
-import anim.AnimatedFloat;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import animation.FloatAnimation;
 
 import kotlin.Unit;
 
@@ -93,12 +97,12 @@ public final class WebViewHookLambda implements Function3 {
                         refreshIcon = IconCache.refresh = builder.build();
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    float floatValue = ((Number) ((AnimatedFloat) obj4).state.getValue()).floatValue();
+                    float floatValue = ((Number) ((FloatAnimation) obj4).state.getValue()).floatValue();
                     // When the animated value is exactly 0, the bare companion is used, skipping
                     // the graphics layer; any other value is passed to that layer.
-                    IconView.render(refreshIcon, "Refresh", androidx.compose.foundation.layout.b_2.i(floatValue == 0.0f ? companion : androidx.compose.ui.graphics.a_2.b(companion, 0.0f, 0.0f, 0.0f, 0.0f, floatValue, null, false, 130815), 20), 0L, composer, 48, 8);
+                    IconView.render(refreshIcon, "Refresh", SizeKt.size(floatValue == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, 0.0f, 0.0f, 0.0f, floatValue, null, false, 130815), 20), 0L, composer, 48, 8);
                     // The 8 is a start padding that keeps the label apart from the 20-unit icon.
-                    ButtonLabel.render("Try Again", androidx.compose.foundation.layout.a_2.j(companion, 8, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    ButtonLabel.render("Try Again", PaddingKt.padding(companion, 8, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 } else {
                     composer.N();
                 }
@@ -132,7 +136,7 @@ public final class WebViewHookLambda implements Function3 {
                 // A SizeOption with a null size fails here instead of producing an unsized
                 // modifier.
                 Intrinsics.checkNotNull(size);
-                Modifier sized = androidx.compose.foundation.layout.b_2.i(modifier, size);
+                Modifier sized = SizeKt.size(modifier, size);
                 composer2.p(false);
                 return sized;
         }

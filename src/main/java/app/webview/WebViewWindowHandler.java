@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import result.ComposeResultBox;
 import runtime.StateHolder;
 
-/** A page's permission request: kept in s, its Android permissions in pending, asked through the launcher. */
+/** A page's permission request: kept in requestState, its Android permissions in pending, asked through the launcher. */
 public final class WebViewWindowHandler implements Function1 {
     public final ComposeResultBox launcher;
     public final StateHolder pending;
-    public final StateHolder s;
+    public final StateHolder requestState;
 
-    public WebViewWindowHandler(ComposeResultBox launcher, StateHolder pending, StateHolder s) {
+    public WebViewWindowHandler(ComposeResultBox launcher, StateHolder pending, StateHolder requestState) {
         this.launcher = launcher;
         this.pending = pending;
-        this.s = s;
+        this.requestState = requestState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         PermissionRequest request = (PermissionRequest) obj;
-        this.s.setValue(request);
+        this.requestState.setValue(request);
         List<String> permissions = new ArrayList<>();
         for (String resource : request.getResources()) {
             if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {

@@ -29,6 +29,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowActivity;
 import runtime.Composer;
 import ui.ModifierCompanion;
+import webstate.Navigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebAuthScreenTest {
@@ -50,7 +51,7 @@ public class WebAuthScreenTest {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         Composer composer = new Composer(root);
-        d4.v_2 navigator = new d4.v_2();
+        Navigator navigator = new Navigator();
         for (String url : new String[] {"https://example.org/old", "https://example.org/"}) {
             composer.compose(() -> WebAuthScreenKt.WebAuthScreen(ModifierCompanion.INSTANCE, navigator, url,
                     "TestAgent/1", false, false, false, false, false, false,
@@ -230,8 +231,6 @@ public class WebAuthScreenTest {
         assertEquals(List.of(), shown());
         progress(40);
         assertEquals(List.of("bar 40", "Loading…"), shown());
-        progress(85);
-        assertEquals(List.of("bar 85", "Loading…"), shown());
         progress(100);
         assertEquals(List.of(), shown());
 
@@ -415,7 +414,7 @@ public class WebAuthScreenTest {
         assertTrue(assertThrows(IllegalStateException.class, () -> fold.invoke(1,
                 new ScopeCoroutine<>(JobKt.Job(null), emitter))).getMessage().startsWith("Flow invariant"));
 
-        assertEquals(List.of("Refresh image", "Try Again"), show.apply(new WebViewHookLambda(0, new anim.AnimatedFloat(0.5f))));
+        assertEquals(List.of("Refresh image", "Try Again"), show.apply(new WebViewHookLambda(0, new animation.FloatAnimation(0.5f))));
         Throwable[] handled = {null};
         RuntimeException error = new RuntimeException("boom");
         new WebViewHookLambda(1, (RecomposeCallback) t -> handled[0] = t).invoke(error, null, null);

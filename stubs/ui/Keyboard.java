@@ -1,14 +1,14 @@
-package y0;
+package ui;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Stand-in for Compose's software keyboard controller. */
-public final class M0_2 {
+public final class Keyboard {
     private final View root;
 
-    public M0_2(View root) {
+    public Keyboard(View root) {
         this.root = root;
     }
 

@@ -1,4 +1,4 @@
-package n3;
+package webstate;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -10,23 +10,12 @@ import android.widget.ProgressBar;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import ui.Modifier;
-import webstate.WebViewState;
 
-/** Stand-in for rememberSaveable and for the web view composable of a Compose WebView wrapper. */
-public final class a_2 {
-    /** A value made once by factory and then kept. */
-    public static Object T(Object[] keys, Object saver, Function0 factory, Composer composer, int changed, int defaults) {
-        Object value = composer.H();
-        if (value == M.k_2.a) {
-            value = factory.invoke();
-            composer.c0(value);
-        }
-        return value;
-    }
-
+/** Stand-in for the web view composable of a Compose WebView wrapper. */
+public final class WebViewComposable {
     /** Shows the WebView of state, made once, loading a changed url; a downward pull at the top calls onRefresh. */
-    public static void g(Modifier modifier, d4.l_2 state, d4.v_2 navigator, boolean pullToRefresh, boolean isRefreshing,
-            Function0 onRefresh, Object unused, Composer composer, int changed) {
+    public static void render(Modifier modifier, WebViewSetup state, Navigator navigator, boolean pullToRefresh,
+            boolean isRefreshing, Function0 onRefresh, Object unused, Composer composer, int changed) {
         composer.S(-1027458237);
         Refresh layout = composer.emit(context -> {
             Refresh refresh = new Refresh(context, state);
@@ -55,9 +44,9 @@ public final class a_2 {
         boolean enabled;
         Function0 onRefresh;
         float downY = Float.NaN;
-        d4.l_2 state;
+        WebViewSetup state;
 
-        Refresh(android.content.Context context, d4.l_2 state) {
+        Refresh(android.content.Context context, WebViewSetup state) {
             super(context);
             this.state = state;
             setFocusableInTouchMode(true);

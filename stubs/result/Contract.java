@@ -1,12 +1,11 @@
-package H1;
+package result;
 
 /** Stand-in for the Activity result contracts: 1 = ask for several runtime permissions, 3 = start an activity for a result. */
-public final class K_2 {
+public final class Contract {
     public static final int PERMISSIONS = 1;
-    public static final int ACTIVITY = 3;
     public final int kind;
 
-    public K_2(int kind) {
+    public Contract(int kind) {
         this.kind = kind;
     }
 }

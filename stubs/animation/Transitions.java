@@ -1,14 +1,14 @@
-package p;
+package animation;
 
 /** Stand-in for Compose's fadeIn and fadeOut transitions; nothing is animated here. */
-public final class p_2 {
+public final class Transitions {
     private static final Object NONE = new Object();
 
-    public static Object c() {
+    public static Object fadeIn() {
         return NONE;
     }
 
-    public static Object d() {
+    public static Object fadeOut() {
         return NONE;
     }
 }

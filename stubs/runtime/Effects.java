@@ -1,27 +1,36 @@
-package M;
+package runtime;
 
 import dialog.DialogController;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
 
-import runtime.StateHolder;
 /** Stand-in for Compose's effect and state helpers. */
-public final class b_2 {
+public final class Effects {
     /** rememberCoroutineScope: work posted on the main looper. */
-    public static DialogController j(Composer composer) {
+    public static DialogController scope(Composer composer) {
         return new DialogController();
     }
 
     /** mutableStateOf. */
-    public static StateHolder p(Object value) {
+    public static StateHolder state(Object value) {
         return new StateHolder(value);
     }
 
+    /** rememberSaveable: a value made once by factory and then kept. */
+    public static Object rememberSaveable(Object[] keys, Object saver, Function0 factory, Composer composer, int changed,
+            int defaults) {
+        Object value = composer.H();
+        if (value == EmptySlot.INSTANCE) {
+            value = factory.invoke();
+            composer.c0(value);
+        }
+        return value;
+    }
+
     /** LaunchedEffect: runs effect(scope, null) after the pass whenever key changes. */
-    public static void e(Composer composer, Object key, Function2 effect) {
+    public static void launched(Composer composer, Object key, Function2 effect) {
         if (composer.g(key)) {
             DialogController scope = new DialogController();
             scope.launch(0, () -> effect.invoke(scope, null));
@@ -29,10 +38,10 @@ public final class b_2 {
     }
 
     /** DisposableEffect: effect(composer) returns what runs when the effect leaves or its key changes. */
-    public static void d(Object key, Function1 effect, Composer composer) {
+    public static void disposable(Object key, Function1 effect, Composer composer) {
         Object old = composer.H();
-        if (old == k_2.a || !Objects.equals(((Disposable) old).key, key)) {
-            if (old != k_2.a) {
+        if (old == EmptySlot.INSTANCE || !Objects.equals(((Disposable) old).key, key)) {
+            if (old != EmptySlot.INSTANCE) {
                 ((Disposable) old).leave();
             }
             composer.c0(new Disposable(key, (Function0<?>) effect.invoke(composer)));

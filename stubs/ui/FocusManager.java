@@ -1,12 +1,12 @@
-package d0;
+package ui;
 
 import android.view.View;
 
 /** Stand-in for Compose's focus manager over a view tree. */
-public final class i_2 {
+public final class FocusManager {
     private final View root;
 
-    public i_2(View root) {
+    public FocusManager(View root) {
         this.root = root;
     }
 

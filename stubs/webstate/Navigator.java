@@ -1,9 +1,9 @@
-package d4;
+package webstate;
 
 import android.webkit.WebView;
 
 /** Stand-in for a Compose WebView wrapper's navigator, bound to the WebView it drives. */
-public final class v_2 {
+public final class Navigator {
     public WebView webView;
 
     public void reload() {

@@ -1,9 +1,10 @@
-package J;
+package material;
 
 import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
+import runtime.ComposableLambda;
 import runtime.Composer;
 import ui.Modifier;
 
@@ -11,11 +12,11 @@ import ui.Modifier;
  * Stand-in for Compose material's AlertDialog: a panel with title, text, dismiss and confirm
  * buttons over a scrim; a tap on the scrim asks to dismiss.
  */
-public final class N0_2 {
-    public static void a(Function0 onDismissRequest, U.d_2 confirmButton, Modifier modifier, U.d_2 dismissButton,
-            U.d_2 icon, U.d_2 title, U.d_2 text, Object shape, long containerColor, long iconColor, long titleColor,
-            long textColor, float elevation, Object properties, Composer composer, int changed, int changed1,
-            int defaults) {
+public final class AlertDialog {
+    public static void render(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
+            ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation,
+            Object properties, Composer composer, int changed, int changed1, int defaults) {
         composer.S(-2045135467);
         FrameLayout scrim = composer.emit(context -> {
             FrameLayout view = new FrameLayout(context);
@@ -34,7 +35,7 @@ public final class N0_2 {
             return view;
         });
         composer.enter(panel);
-        for (U.d_2 part : new U.d_2[] {icon, title, text}) {
+        for (ComposableLambda part : new ComposableLambda[] {icon, title, text}) {
             if (part != null) {
                 part.invoke(composer, 0);
             }

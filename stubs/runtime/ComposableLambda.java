@@ -1,20 +1,31 @@
-package U;
+package runtime;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
 
 /**
  * Stand-in for Compose's composable lambda: runs its block in a group of its own, as a
  * Function2 (composer, changed) or a Function3 (scope, composer, changed).
  */
-public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableLambda
+        implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
-    public d_2(int key, Object block, boolean tracked) {
+    public ComposableLambda(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
+    }
+
+    /** composableLambda: a remembered lambda whose block is the latest one. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        Object lambda = composer.H();
+        if (lambda == EmptySlot.INSTANCE) {
+            lambda = new ComposableLambda(key, block, true);
+            composer.c0(lambda);
+        }
+        ((ComposableLambda) lambda).block = block;
+        return (ComposableLambda) lambda;
     }
 
     @Override
