@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.webauth.R;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -59,11 +61,11 @@ public final class ButtonContentLambda implements Function3 {
                 // Masking with 19 and comparing to 18 means the body is skipped only when the
                 // modifier is known unchanged and the other flag bits allow it.
                 if (composer1.K(intValue & 1, (intValue & 19) != 18)) {
-                    ImagePainter iconPainter = ComposeResults.loadPainter(2131230840, composer1);
+                    ImagePainter iconPainter = ComposeResults.loadPainter(R.drawable.drawable_7f080078, composer1);
                     composer1.k(AndroidCompositionLocals_androidKt.configuration);
                     // Shifting the flags left by 6 and keeping 896 moves the modifier's change
                     // bits into the slot IconImage.render reads for its third argument.
-                    IconImage.render(iconPainter, ((Context) composer1.k(AndroidCompositionLocals_androidKt.context)).getResources().getString(2131820573), modifier2, null, ScaleModes.DEFAULT, 0.0f, null, composer1, ((intValue << 6) & 896) | 24576, 104);
+                    IconImage.render(iconPainter, ((Context) composer1.k(AndroidCompositionLocals_androidKt.context)).getResources().getString(R.string.string_7f11001d), modifier2, null, ScaleModes.DEFAULT, 0.0f, null, composer1, ((intValue << 6) & 896) | 24576, 104);
                 } else {
                     composer1.N();
                 }

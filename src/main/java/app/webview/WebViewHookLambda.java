@@ -58,8 +58,6 @@ public final class WebViewHookLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object obj4 = this.target;
-        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -97,7 +95,7 @@ public final class WebViewHookLambda implements Function3 {
                         refreshIcon = IconCache.refresh = builder.build();
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    float floatValue = ((Number) ((FloatAnimation) obj4).state.getValue()).floatValue();
+                    float floatValue = ((Number) ((FloatAnimation) this.target).state.getValue()).floatValue();
                     // When the animated value is exactly 0, the bare companion is used, skipping
                     // the graphics layer; any other value is passed to that layer.
                     IconView.render(refreshIcon, "Refresh", SizeKt.size(floatValue == 0.0f ? companion : GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, 0.0f, 0.0f, 0.0f, floatValue, null, false, 130815), 20), 0L, composer, 48, 8);
@@ -106,16 +104,16 @@ public final class WebViewHookLambda implements Function3 {
                 } else {
                     composer.N();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                ((RecomposeCallback) obj4).handleError((Throwable) obj);
-                return unit;
+                ((RecomposeCallback) this.target).handleError((Throwable) obj);
+                return Unit.INSTANCE;
             case 2:
-                ((Semaphore) obj4).release();
-                return unit;
+                ((Semaphore) this.target).release();
+                return Unit.INSTANCE;
             case 3:
                 WebView webView = (WebView) obj;
-                StateHolder hooked = (StateHolder) obj4;
+                StateHolder hooked = (StateHolder) this.target;
                 // Inject the blob hook only once
                 if (!(Boolean) hooked.getValue()) {
                     hooked.setValue(Boolean.TRUE);
@@ -127,12 +125,12 @@ public final class WebViewHookLambda implements Function3 {
                     }
                     Log.d("AppWebView", "AppWebView: JS Hooked!!!");
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 composer2.S(-530531562);
-                Float size = ((SizeOption) obj4).size;
+                Float size = ((SizeOption) this.target).size;
                 // A SizeOption with a null size fails here instead of producing an unsized
                 // modifier.
                 Intrinsics.checkNotNull(size);

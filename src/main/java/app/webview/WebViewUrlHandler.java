@@ -101,7 +101,7 @@ public final class WebViewUrlHandler implements Function2 {
                         emissionJob = null;
                     }
                     if (emissionJob != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                        throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
                     }
                     // A null collector job adds nothing, keeping the count equal to the number of
                     // elements actually present.
@@ -116,16 +116,16 @@ public final class WebViewUrlHandler implements Function2 {
                 return count;
             default:
                 WebView webView = (WebView) obj;
-                WebResourceRequest webResourceRequest = (WebResourceRequest) obj2;
+                WebResourceRequest request = (WebResourceRequest) obj2;
                 // A null request gives the string "null", which matches no prefix below, so the
                 // method returns FALSE and the WebView loads normally.
-                String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+                String url = String.valueOf(request != null ? request.getUrl() : null);
                 Context context = (Context) this.owner;
                 // If opening the link throws, control falls through to the remaining checks
                 // instead of returning, and none of them match these prefixes.
-                if (StringsKt.startsWith(valueOf, "https://wa.me/", false) || StringsKt.startsWith(valueOf, "whatsapp://", false) || StringsKt.startsWith(valueOf, "https://api.whatsapp.com/send", false)) {
+                if (StringsKt.startsWith(url, "https://wa.me/", false) || StringsKt.startsWith(url, "whatsapp://", false) || StringsKt.startsWith(url, "https://api.whatsapp.com/send", false)) {
                     try {
-                        StateUtils.openLink(context, valueOf);
+                        StateUtils.openLink(context, url);
                         Intrinsics.checkNotNull(webView);
                         webView.stopLoading();
                         return Boolean.TRUE;
@@ -133,9 +133,9 @@ public final class WebViewUrlHandler implements Function2 {
                         e.printStackTrace();
                     }
                 }
-                if (StringsKt.startsWith(valueOf, "tel:", false)) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(valueOf));
+                if (StringsKt.startsWith(url, "tel:", false)) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     try {
                         context.startActivity(intent);
                         Intrinsics.checkNotNull(webView);
@@ -145,33 +145,33 @@ public final class WebViewUrlHandler implements Function2 {
                         e.printStackTrace();
                     }
                 }
-                if (!StringsKt.startsWith(valueOf, "intent://", false)) {
+                if (!StringsKt.startsWith(url, "intent://", false)) {
                     return Boolean.FALSE;
                 }
                 // Launch the target app if installed, otherwise load the page's fallback URL
                 try {
-                    // Flag 1 parses the string in intent URI form; a malformed URI throws and ends
+                    // Parses the string in intent URI form; a malformed URI throws and ends
                     // up in the catch, returning FALSE.
-                    Intent parseUri = Intent.parseUri(valueOf, 1);
-                    if (parseUri == null) {
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    if (intent == null) {
                         return Boolean.FALSE;
                     }
-                    parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     // Clearing component and selector, together with the BROWSABLE category,
                     // leaves resolution to filters that accept browser-launched intents.
-                    parseUri.setComponent(null);
-                    parseUri.setSelector(null);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     Intrinsics.checkNotNull(webView);
                     webView.stopLoading();
                     PackageManager packageManager = context.getPackageManager();
-                    if (packageManager.resolveActivity(parseUri, PackageManager.MATCH_DEFAULT_ONLY) != null) {
-                        context.startActivity(parseUri);
+                    if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+                        context.startActivity(intent);
                     } else {
-                        String stringExtra = parseUri.getStringExtra("browser_fallback_url");
+                        String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                         // A missing fallback URL throws here, so the catch returns FALSE after
                         // loading has already been stopped.
-                        Intrinsics.checkNotNull(stringExtra);
-                        webView.loadUrl(stringExtra);
+                        Intrinsics.checkNotNull(fallbackUrl);
+                        webView.loadUrl(fallbackUrl);
                     }
                     return Boolean.TRUE;
                 } catch (Exception e) {
