@@ -28,7 +28,7 @@ public final class ButtonAction implements Function2 {
                 content = WebAuthScreenKt.DismissButtonLambda;
                 break;
             default:
-                content = WebAuthScreenKt.SurfaceLambda;
+                content = WebAuthScreenKt.CancelLabelLambda;
                 break;
         }
         TextButton.render(this.onClick, content, (Composer) composer);

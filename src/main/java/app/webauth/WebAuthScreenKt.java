@@ -47,21 +47,21 @@ public abstract class WebAuthScreenKt {
 
     public static final ComposableLambda ActionLambda;
     public static final ComposableLambda ConfirmButtonLambda;
-    public static final ComposableLambda ConfirmDialog;
+    public static final ComposableLambda ConfirmTitleLambda;
     public static final ComposableLambda ContentLambda;
     public static final ComposableLambda DismissButtonLambda;
     public static final ComposableLambda ErrorLambda;
-    public static final ComposableLambda IconLambda;
+    public static final ComposableLambda ConfirmTextLambda;
     public static final ComposableLambda LoadingLambda;
-    public static final ComposableLambda SurfaceLambda;
+    public static final ComposableLambda CancelLabelLambda;
 
     static {
         ConfirmButtonLambda = new ComposableLambda(-1743856603, new ButtonContentLambda(2), false);
         DismissButtonLambda = new ComposableLambda(1735063463, new ButtonContentLambda(3), false);
-        ConfirmDialog = new ComposableLambda(-1739513031, new ScreenText(11), false);
-        IconLambda = new ComposableLambda(2147430650, new ScreenText(12), false);
+        ConfirmTitleLambda = new ComposableLambda(-1739513031, new ScreenText(11), false);
+        ConfirmTextLambda = new ComposableLambda(2147430650, new ScreenText(12), false);
         ContentLambda = new ComposableLambda(-1184918223, new ButtonContentLambda(4), false);
-        SurfaceLambda = new ComposableLambda(230986304, new ButtonContentLambda(5), false);
+        CancelLabelLambda = new ComposableLambda(230986304, new ButtonContentLambda(5), false);
         ActionLambda = new ComposableLambda(-1906721979, new ScreenText(13), false);
         LoadingLambda = new ComposableLambda(-950027178, new ScreenText(14), false);
         ErrorLambda = new ComposableLambda(1832153293, new ScreenText(15), false);
@@ -427,7 +427,7 @@ public abstract class WebAuthScreenKt {
             // onDismiss is passed both as the dialog's dismiss request and inside the dismiss
             // button, so tapping outside and pressing the button behave alike.
             AlertDialog.render(onDismiss, ComposableLambda.remember(-107418571, new ButtonAction(onConfirm, 0), composer), null,
-                    ComposableLambda.remember(-923465801, new ButtonAction(onDismiss, 1), composer), null, ConfirmDialog, IconLambda, null,
+                    ComposableLambda.remember(-923465801, new ButtonAction(onDismiss, 1), composer), null, ConfirmTitleLambda, ConfirmTextLambda, null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.N();
